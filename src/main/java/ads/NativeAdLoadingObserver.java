@@ -1,0 +1,23 @@
+package ads;
+
+import androidx.lifecycle.p_2;
+
+import com.quanefen.ads.views.GenericNativeAdView;
+
+/**
+ * Passes each loading flag to GenericNativeAdView.onLoadingChanged for its view.
+ */
+public final class NativeAdLoadingObserver implements p_2, p4.b_2.c_2 {
+    @Override
+    public void f(Object adLoadStatus) {
+        // Throws on a non-Boolean value.
+        Boolean loading = (Boolean) adLoadStatus;
+        GenericNativeAdView.onLoadingChanged(this.adView, loading);
+    }
+
+    public NativeAdLoadingObserver(GenericNativeAdView adView, int type) {
+        this.adView = adView;
+    }
+
+    public final GenericNativeAdView adView;
+}

@@ -1,0 +1,50 @@
+package ads;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.i_2;
+import com.quanefen.ads.model.PromoApp;
+import com.quanefen.ads.views.CornerPromoView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import listeners.PromoClickListener;
+
+/**
+ * Given a loaded PromoApp, loads its icon as a Bitmap into the promo's icon view and makes the
+ * whole promo clickable for that app.
+ */
+public final class PromoAppLoadedHandler extends Lambda implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        PromoApp app = (PromoApp) value;
+        // A null app throws before any loading starts.
+        Intrinsics.checkNotNullParameter(app, "it");
+        CornerPromoView promoView = this.promoView;
+        promoView.getClass();
+        rb.a_2.a.a("on promo app loaded");
+        i_2 manager = com.bumptech.glide.b_2.d(promoView.getContext());
+        manager.getClass();
+        com.bumptech.glide.h_2 request = new com.bumptech.glide.h_2<>(manager.s, manager, Bitmap.class, manager.t)
+                .a(i_2.C)
+                .v(app.getIconUrl());
+        AppCompatImageView icon = promoView.binding.icon;
+        // PromoIconTarget shows or hides the promo once the icon loads, fails or is cleared.
+        request.u(new PromoIconTarget(promoView, icon), null, request, y2.e_2.a);
+        // Set at once, so the promo is clickable before the icon finishes loading.
+        promoView.setOnClickListener(new PromoClickListener(app, 1));
+        return Unit.INSTANCE;
+    }
+
+    public PromoAppLoadedHandler(CornerPromoView promoView) {
+        super(1);
+        this.promoView = promoView;
+    }
+
+    public final CornerPromoView promoView;
+}

@@ -1,0 +1,76 @@
+package ads;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import anim.SimpleAnimationListener;
+
+import com.quanefen.ads.views.CornerPromoView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Icon target: on success it shows the promo and alternates pop-in and pop-out; on failure or
+ * clear it hides the promo.
+ */
+public final class PromoIconTarget extends v2.b_2 {
+    @Override
+    public void a(Object resource, w2.b_2 transition) {
+        // Throws on a non-Bitmap resource; PromoAppLoadedHandler requests Bitmap.class.
+        Bitmap bitmap = (Bitmap) resource;
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
+        this.l(bitmap);
+        CornerPromoView promoView = this.promoView;
+        // 0 is View.VISIBLE; the view must be visible before the first animation starts.
+        promoView.view.setVisibility(0);
+        Animation popIn = AnimationUtils.loadAnimation(promoView.getContext(),
+                com.quarovo.frequencygenerator.soundfrequency.R.anim.anim_pop_in);
+        Animation popOut = AnimationUtils.loadAnimation(promoView.getContext(),
+                com.quarovo.frequencygenerator.soundfrequency.R.anim.anim_pop_out);
+        // Each animation's listener starts the other one.
+        SimpleAnimationListener popInListener = new SimpleAnimationListener();
+        popInListener.callback = new HidePromoAnimationCallback(promoView, popOut);
+        popIn.setAnimationListener(popInListener);
+        SimpleAnimationListener popOutListener = new SimpleAnimationListener();
+        popOutListener.callback = new ShowPromoAnimationCallback(promoView, popIn);
+        popOut.setAnimationListener(popOutListener);
+        promoView.view.startAnimation(popIn);
+        rb.a_2.a.a("on resource ready");
+    }
+
+    @Override
+    public void b(Drawable drawable) {
+        // l(null) runs before the error drawable is set.
+        l((Bitmap) null);
+
+        // Assumes the wrapped view s is an ImageView; the constructor passes an
+        // AppCompatImageView.
+        ImageView imageView = (ImageView) this.s;
+        ImageView s = imageView;
+        s.setImageDrawable(drawable);
+
+        rb.a_2.a.a("on load failed");
+        this.promoView.hide();
+    }
+
+    @Override
+    public void h(Drawable placeholder) {
+        // The superclass handling runs first, then the promo is hidden.
+        super.h(placeholder);
+
+        promoView.hide();
+        rb.a_2.a.a("on load cleared");
+    }
+
+    public PromoIconTarget(CornerPromoView promoView, AppCompatImageView imageView) {
+        super(imageView);
+        this.promoView = promoView;
+    }
+
+    public final CornerPromoView promoView;
+}

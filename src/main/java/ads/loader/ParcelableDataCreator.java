@@ -1,0 +1,42 @@
+package ads.loader;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableDataCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int headerSize = w4.ParcelReader.readHeader(parcel);
+        String version = null;
+        String deviceName = null;
+        int deviceId = 0;
+        // The value from readHeader is used as the end position of this object's data; fields are
+        // read until the parcel reaches it.
+        while (parcel.dataPosition() < headerSize) {
+            int header = parcel.readInt();
+            // The char cast keeps the low 16 bits of the header as the field id.
+            switch ((char) header) {
+                case 1:
+                    deviceId = w4.ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    version = w4.ParcelReader.readString(parcel, header);
+                    break;
+                case 3:
+                    deviceName = w4.ParcelReader.readString(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped. Absent fields stay null or 0.
+                    w4.ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        w4.ParcelReader.finishHeader(parcel, headerSize);
+        return new ParcelData(deviceId, version, deviceName);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParcelData[i];
+    }
+}

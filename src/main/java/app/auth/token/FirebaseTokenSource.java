@@ -1,0 +1,87 @@
+package app.auth.token;
+
+import authapi.AuthProvider;
+import authapi.TokenChangeListener;
+
+import components.OptionalProvider;
+
+import errors.ApiNotAvailableException;
+
+import inject.Deferred;
+
+import listeners.Listener;
+
+import tasks.Task;
+import tasks.Tasks;
+
+import util.TaskExecutors;
+
+/**
+ * A {@link TokenSource} backed by an auth provider that may only become available later.
+ */
+public final class FirebaseTokenSource extends TokenSource {
+
+    public Listener changeListener;
+    /**
+     * Raised each time a provider arrives. A continuation compares it with the value it captured
+     * to detect a change during its request.
+     */
+    public int tokenCounter;
+    public AuthProvider auth;
+
+    /**
+     * Applies to the next getToken only and is cleared as soon as that call uses it.
+     */
+    public boolean refreshRequested;
+
+    public final TokenChangeListener tokenListener = new TokenListener(this, 0);
+
+    public FirebaseTokenSource(Deferred<AuthProvider> authProvider) {
+        // Until the provider arrives, auth stays null and getToken fails with
+        // ApiNotAvailableException.
+        TokenListener handler = new TokenListener(this, 1);
+        ((OptionalProvider) authProvider).whenAvailable(handler);
+    }
+
+    @Override
+    public synchronized Task<String> getToken() {
+        AuthProvider currentAuth = this.auth;
+        if (currentAuth == null) {
+            return Tasks.forException(new ApiNotAvailableException("auth is not available"));
+        }
+        Task task = currentAuth.getAccessToken(refreshRequested);
+        // Cleared right after the call, so one forceRefresh forces exactly one refresh.
+        this.refreshRequested = false;
+        // Captured under the lock; a later provider raises the counter and makes the continuation
+        // retry.
+        int counter = this.tokenCounter;
+        return task.continueWithTask(TaskExecutors.DEFAULT, new PendingAction(this, counter));
+    }
+
+    @Override
+    public synchronized void forceRefresh() {
+        this.refreshRequested = true;
+    }
+
+    @Override
+    public synchronized void setChangeListener(Listener listener) {
+        changeListener = listener;
+        // The new listener is told the current user at once, before any change happens.
+        listener.onValue(getCurrentUser());
+    }
+
+    public final synchronized User getCurrentUser() {
+        User currentUser;
+        AuthProvider authCopy = this.auth;
+        // A missing provider or a null uid both map to User.EMPTY.
+        String currentUid = authCopy == null ? null : authCopy.getUid();
+
+        if (currentUid != null) {
+            currentUser = new User(currentUid);
+        } else {
+            currentUser = User.EMPTY;
+        }
+        return currentUser;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.auth.token;
+
+import authapi.AuthProvider;
+import authapi.TokenChangeListener;
+
+import inject.Deferred;
+import inject.Provider;
+
+import listeners.Listener;
+
+/**
+ * Picks up the auth provider once it becomes available; also registered with it as the token
+ * change listener.
+ */
+public final class TokenListener implements TokenChangeListener, Deferred.Handler {
+
+    public final FirebaseTokenSource owner;
+
+    /**
+     * Stores the newly available provider and raises tokenCounter so running getToken
+     * continuations retry. It then tells the change listener the current user and registers for
+     * token changes.
+     */
+    @Override
+    public void handle(Provider provider) {
+        FirebaseTokenSource owner = this.owner;
+        synchronized (owner) {
+            owner.auth = (AuthProvider) provider.get();
+            synchronized (owner) {
+                // A new provider invalidates pending token requests.
+                owner.tokenCounter++;
+                Listener listener = owner.changeListener;
+                if (listener != null) {
+                    listener.onValue(owner.getCurrentUser());
+                }
+            }
+            // Registers only after auth has been assigned, so this line always sees a non-null
+            // provider.
+            owner.auth.addTokenChangeListener(owner.tokenListener);
+        }
+    }
+
+    public TokenListener(FirebaseTokenSource owner, int kind) {
+        this.owner = owner;
+    }
+}

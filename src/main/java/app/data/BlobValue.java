@@ -1,0 +1,49 @@
+package app.data;
+
+import com.google.protobuf.g_2;
+
+import util.ByteUtil;
+
+/**
+ * Wraps a byte string as a blob.
+ *
+ * 二进制大对象。
+ */
+public class BlobValue implements Comparable<BlobValue> {
+
+    /**
+     * equals and hashCode both delegate to these bytes, keeping them consistent; ordering uses
+     * ByteUtil.compare.
+     */
+    public final g_2 bytes;
+
+    /**
+     * Construct a new blob.
+     */
+    public BlobValue(g_2 bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof BlobValue) {
+            return bytes.equals(((BlobValue) o).bytes);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return bytes.hashCode();
+    }
+
+    @Override
+    public int compareTo(BlobValue o) {
+        return ByteUtil.compare(this.bytes, o.bytes);
+    }
+
+    @Override
+    public String toString() {
+        return "Blob { bytes=" + ByteUtil.toDebugString(bytes) + " }";
+    }
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+import core.ViewSnapshot;
+import util.Assert;
+
+/**
+ * An adapter that receives snapshots and turns them into events.
+ *
+ * 接收快照，将它们转换为事件。
+ */
+public final class QueryListenerAdapter implements QueryEventListener {
+    public final com.google.firebase.firestore.f_2 query;
+    public final QueryEventListener listener;
+
+    /**
+     * 构建新的 适配器
+     *
+     * @param query    隶属的 查询
+     * @param listener 接收事件的 Listener
+     */
+    public QueryListenerAdapter(com.google.firebase.firestore.f_2 query, QueryEventListener listener) {
+        this.query = query;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onEvent(Object queryDocument, com.google.firebase.firestore.c_2 e) {
+        com.google.firebase.firestore.f_2 query3 = this.query;
+        QueryEventListener listener3 = listener;
+        // The cast runs before the error check, so a value that is not a ViewSnapshot throws even
+        // when an error is present.
+        ViewSnapshot querySnapshot = (ViewSnapshot) queryDocument;
+
+        // An error takes precedence and no snapshot is sent with it; a null snapshot without an
+        // error fails the hard assert.
+        if (e != null) {
+            /** 把 e 作为 error 传递 */
+            listener3.onEvent(null, e);
+        } else {
+            Assert.hardAssert(querySnapshot != null, "Got event without value or error set");
+            /** 将快照与查询一起包装后回调 */
+            listener3.onEvent(new com.google.firebase.firestore.h_2(query3, querySnapshot, query3.b), null);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+
+import com.quarovo.frequencygenerator.soundfrequency.activities.MainActivity;
+import com.quarovo.frequencygenerator.soundfrequency.fragments.SweepGeneratorFragment;
+
+import helpers.NavigationHelper;
+import promo.TaskRunner;
+
+/**
+ * The constructor chosen fixes the action: MainActivity gives 0, SweepGeneratorFragment gives 1,
+ * and onClick casts target back accordingly.
+ */
+public final class ConfirmActionListener implements View.OnClickListener {
+    public final int action;
+    public final Dialog dialog;
+    public final Object target;
+
+
+    /**
+     * 执行 用户同意后的行为
+     */
+    public ConfirmActionListener(MainActivity tDialog, Dialog fDialog) {
+        this.action = 0;
+        this.target = tDialog;
+        this.dialog = fDialog;
+    }
+
+    public ConfirmActionListener(SweepGeneratorFragment tDialog, Dialog fDialog) {
+        this.action = 1;
+        this.target = tDialog;
+        this.dialog = fDialog;
+    }
+
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.target;
+                Dialog fDialog = this.dialog;
+                // Dismissed before finishAffinity, which finishes this activity together with the
+                // activities beneath it in the task that share its affinity.
+                fDialog.dismiss();
+                activity.finishAffinity();
+                return;
+            }
+            default: {
+                SweepGeneratorFragment fragment = (SweepGeneratorFragment) this.target;
+                Dialog fDialog = this.dialog;
+                q_2 supportFragmentManager =
+                        fragment.c0();
+                /** 通过 TaskRunner 关闭 Dialog */
+                NavigationHelper.runAction(supportFragmentManager, new TaskRunner(fDialog));
+                return;
+            }
+        }
+    }
+}

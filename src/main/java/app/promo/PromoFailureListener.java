@@ -1,0 +1,48 @@
+package app.promo;
+
+import java.util.List;
+
+import logging.Logger;
+import tasks.FailureListener;
+
+/**
+ * Both branches hand the list to the callback before logging, so a failed fetch still completes
+ * the load with whatever the list already holds.
+ */
+public final class PromoFailureListener implements FailureListener {
+    // 0 reports a Firestore failure, any other value a Realtime Database failure
+    public final int kind;
+    public final PromoLoader.Callback listener;
+    public final List promoAppList;
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (kind) {
+            case 0:
+                {
+                    PromoLoader.Callback listener = this.listener;
+                    List promoAppList = this.promoAppList;
+                    listener.onLoaded(promoAppList);
+                    Logger.instance.log("Firebase firestore " + e.getMessage());
+                    return;
+                }
+            default:
+                {
+                    PromoLoader.Callback listener = this.listener;
+                    List promoAppList = this.promoAppList;
+                    listener.onLoaded(promoAppList);
+                    Logger.instance.log("Firebase database " + e.getMessage());
+                    return;
+                }
+        }
+    }
+
+    /**
+     * kind only picks the log prefix; the callback is invoked the same way for every value.
+     */
+    public PromoFailureListener(PromoLoader.Callback listener, List promoAppList, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.promoAppList = promoAppList;
+    }
+}

@@ -1,0 +1,127 @@
+package app.promo;
+
+import ads.loader.DatabaseRef;
+
+import com.quanefen.ads.model.PromoApp;
+
+import docs.StoredDocument;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import logging.Logger;
+import mapping.ValueMapper;
+import query.QueryOptions;
+import snapshot.ValueSnapshot;
+import sync.Repository;
+import tasks.SuccessListener;
+import tree.KeyedNode;
+import tree.WrappedNode;
+import validation.PathValidator;
+
+/**
+ * Turns a fetch result into PromoApp entries, appends them to the shared list and reports the
+ * whole list. kind must match the result type, or the cast throws ClassCastException.
+ */
+public final class PromoSuccessListener implements SuccessListener {
+    // 0 handles a Firestore query result, any other value a Realtime Database snapshot
+    public final int kind;
+    public final List promoAppList;
+    public final PromoLoader.Callback listener;
+
+    @Override
+    public final void onSuccess(Object o) {
+        switch (this.kind) {
+            case 0:
+                {
+                    List promoAppList = this.promoAppList;
+                    PromoLoader.Callback listener = this.listener;
+                    com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) o;
+                    ArrayList<com.google.firebase.firestore.b_2> documents = new ArrayList<>(snapshot.t.documents.size());
+                    Iterator<StoredDocument> iterator = snapshot.t.documents.iterator();
+                    while (iterator.hasNext()) {
+                        documents.add(snapshot.d(iterator.next()));
+                    }
+                    ArrayList firebaseApps = new ArrayList<>();
+                    for (com.google.firebase.firestore.b_2 doc : documents) {
+                        PromoApp promoApp;
+                        // A document that fails to convert is dropped instead of aborting the
+                        // batch. A converted one takes the last segment of its path as its
+                        // document ID.
+                        try {
+                            promoApp = doc.b(PromoApp.class);
+                            if (promoApp != null) {
+                                promoApp.setDocumentId(doc.b.path.lastSegment());
+                            }
+                        } catch (Exception e) {
+                            promoApp = null;
+                        }
+                        if (promoApp != null) {
+                            firebaseApps.add(promoApp);
+                        }
+                    }
+                    // Only the entries from this result are logged, but the callback receives the
+                    // full list, including anything added to it earlier.
+                    ArrayList loadedApps = new ArrayList<>(firebaseApps);
+                    promoAppList.addAll(loadedApps);
+                    listener.onLoaded(promoAppList);
+                    Logger.instance.log("Success Firestore All aps : " + loadedApps);
+                    return;
+                }
+            default:
+                {
+                    List promoAppList = this.promoAppList;
+                    PromoLoader.Callback listener = this.listener;
+                    ValueSnapshot snapshot = (ValueSnapshot) o;
+                    Iterator<KeyedNode> iterator = snapshot.node.iterator();
+                    ArrayList firebaseApps = new ArrayList<>();
+                    while (iterator.hasNext()) {
+                        KeyedNode child = iterator.next();
+                        DatabaseRef reference = snapshot.ref;
+                        String key = child.key.name;
+                        // Each child key is checked before it is appended to the reference path: a
+                        // null key throws, and a reference at the root uses a different validator.
+                        if (key == null) {
+                            throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
+                        }
+                        if (((com.google.firebase.database.core.a_2) reference.path).isEmpty()) {
+                            PathValidator.validateRootPath(key);
+                        } else {
+                            PathValidator.validatePath(key);
+                        }
+                        com.google.firebase.database.core.a_2 childPath = ((com.google.firebase.database.core.a_2) reference.path)
+                                .i(new com.google.firebase.database.core.a_2(key));
+                        Repository repo = (Repository) reference.repo;
+                        QueryOptions options = QueryOptions.DEFAULT;
+                        WrappedNode wrapped = WrappedNode.wrap(child.node);
+                        PromoApp promoApp;
+                        try {
+                            promoApp = ValueMapper.convert(wrapped.node.getValue(), PromoApp.class);
+                            if (promoApp != null) {
+                                // When the combined child path is empty, the document ID stays
+                                // null.
+                                promoApp.setDocumentId(childPath.isEmpty() ? null : childPath.u().name);
+                            }
+                        } catch (Exception e) {
+                            promoApp = null;
+                        }
+                        if (promoApp != null) {
+                            firebaseApps.add(promoApp);
+                        }
+                    }
+                    ArrayList loadedApps = new ArrayList<>(firebaseApps);
+                    promoAppList.addAll(loadedApps);
+                    listener.onLoaded(promoAppList);
+                    Logger.instance.log("Success Firebase database All aps : " + loadedApps);
+                    return;
+                }
+        }
+    }
+
+    public PromoSuccessListener(List promoAppList, PromoLoader.Callback listener, int kind) {
+        this.kind = kind;
+        this.promoAppList = promoAppList;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,47 @@
+package app.sweep.ui;
+
+import android.animation.Animator;
+
+import com.quarovo.frequencygenerator.soundfrequency.fragments.SweepGeneratorFragment;
+
+import app.ui.binding.SweepGeneratorBinding;
+
+/**
+ * Locks the sweep settings while the animator runs, so start, end, duration and repeat can't
+ * change mid-sweep.
+ */
+public class ControlsEnablingListener
+implements Animator.AnimatorListener {
+    public final SweepGeneratorFragment fragment;
+
+    public ControlsEnablingListener(SweepGeneratorFragment sweepGeneratorFragment) {
+        this.fragment = sweepGeneratorFragment;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    /**
+     * Runs when the sweep ends by itself and also when the stop path calls end().
+     */
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        ((SweepGeneratorBinding)this.fragment.binding).startControl.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).endControl.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).durationControl.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).repeatControl.setEnabled(true);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        ((SweepGeneratorBinding)this.fragment.binding).startControl.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).endControl.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).durationControl.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).repeatControl.setEnabled(false);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
+
+/**
+ * Base for the drawer screen. It holds the included menu's binding so subclasses can pass rebinds,
+ * invalidation and the lifecycle owner on to it.
+ */
+public abstract class DrawerBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+
+    public final DuoDrawerLayout drawerLayout;
+
+    public final FrameLayout contentFrame;
+
+    public final LayoutMenuBinding menuBinding;
+
+    public final TextView titleView;
+
+    public final Toolbar toolbar;
+
+    public DrawerBinding(Object obj, View view, int i, FrameLayout frameLayout, DuoDrawerLayout drawerLayout, FrameLayout contentFrame,
+                         LayoutMenuBinding menuBinding, TextView textView, Toolbar toolbar, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.container = frameLayout;
+        this.drawerLayout = drawerLayout;
+        this.contentFrame = contentFrame;
+        this.menuBinding = menuBinding;
+        this.titleView = textView;
+        this.toolbar = toolbar;
+    }
+
+
+}

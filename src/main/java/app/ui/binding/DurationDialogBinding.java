@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class DurationDialogBinding extends ViewDataBinding {
+
+    public static final int DIRTY_UNUSED;
+
+    public final MaterialButton okButton;
+
+    public final MaterialButton cancelButton;
+
+    public final MaterialButton closeButton;
+
+    public final ConstraintLayout root;
+
+    public final AppCompatEditText inputOne;
+
+    public final AppCompatEditText inputTwo;
+
+    static {
+        DIRTY_UNUSED = 0;
+    }
+
+
+    /**
+     * Unlike DialogBinding, OK comes before cancel here, and there is a separate close button. The
+     * input layouts and the title are not kept as fields.
+     */
+    public DurationDialogBinding(
+            final Object dataBindingComponent,
+            final View rootView,
+            final int localFieldCount,
+            final MaterialButton buttonOK,
+            final MaterialButton buttonCancel,
+            final MaterialButton buttonClose,
+            final ConstraintLayout root,
+            final AppCompatEditText inputOne,
+            final AppCompatEditText inputTwo,
+            final TextInputLayout inputOneLayout,
+            final TextInputLayout inputTwoLayout,
+            final AppCompatTextView textViewDialogTitle) {
+        super(dataBindingComponent, rootView, localFieldCount);
+        this.okButton = buttonOK;
+        this.cancelButton = buttonCancel;
+        this.closeButton = buttonClose;
+        this.root = root;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageBinding extends ViewDataBinding {
+
+    /**
+     * Exposes no view fields; only the base ViewDataBinding state is set.
+     */
+    public ImageBinding(Object obj, View view, int i, ImageView imageView) {
+        super(obj, view, i);
+    }
+
+}

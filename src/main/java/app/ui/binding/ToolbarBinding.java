@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanefen.ads.views.GenericNativeAdView;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+
+    public final TextView titleView;
+
+    public final Toolbar toolbar;
+
+    /**
+     * Subclasses pass every bound view in this parameter order; only the title view and the
+     * toolbar are kept as fields.
+     */
+    public ToolbarBinding(Object obj, View view, int i, TextView textView, GenericNativeAdView nativeBottom, Toolbar toolbar, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.titleView = textView;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,16 @@
+package auth;
+
+import com.google.android.gms.common.api.Scope;
+
+public final class AuthScopes {
+
+    /**
+     * Created once when AuthScopes is loaded.
+     */
+    public static final t4.a_2<Object, Object> DEFAULT_API = new DefaultAuthApi();
+
+    static {
+        new Scope("profile");
+        new Scope("email");
+    }
+}

@@ -1,0 +1,45 @@
+package promo;
+
+import com.quanefen.ads.model.PromoApp;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ua.h_2;
+
+public final class FirstCornerPromoConsumer extends db.d_2 implements cb.b_2 {
+    public final PromoLoader.PromoAppCallback callback;
+
+    public FirstCornerPromoConsumer(PromoLoader.PromoAppCallback promoAppCallback) {
+        super(1);
+        this.callback = promoAppCallback;
+    }
+
+    /**
+     * Picks the first app, in list order, that is marked as a corner promo; if none is, the
+     * callback is not called.
+     */
+    @Override
+    public final Object c(Object obj) {
+        Object match;
+        List<? extends PromoApp> list = (List) obj;
+        db.c_2.d(list, "promoAppList");
+        Iterator<? extends PromoApp> it = list.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                match = it.next();
+                if (((PromoApp) match).isCornerPromo()) {
+                    break;
+                }
+            } else {
+                match = null;
+                break;
+            }
+        }
+        PromoApp promoApp = (PromoApp) match;
+        if (promoApp != null) {
+            this.callback.onPromoApp(promoApp);
+        }
+        return h_2.a;
+    }
+}

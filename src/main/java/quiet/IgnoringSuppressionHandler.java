@@ -1,0 +1,18 @@
+package quiet;
+
+import handling.SuppressionHandler;
+
+/**
+ * Ignores an exception which occurred after another one and was suppressed.
+ */
+public class IgnoringSuppressionHandler extends SuppressionHandler
+{
+    /**
+     * Both throwables are dropped here; nothing is logged, recorded or rethrown.
+     */
+    @Override
+    public void onSuppressed(Throwable e, Throwable e1)
+    {
+        // Default implementation does nothing
+    }
+}

@@ -1,0 +1,66 @@
+package stream;
+
+import java.io.IOException;
+
+/**
+ * Wraps a source so each read and close turns an IOException into a timeout exception once the
+ * timer has fired.
+ */
+public class WatchdogSource implements SegmentSource {
+    public final WatchdogTimeout timeout;
+    public final SegmentSource source;
+
+    public WatchdogSource(WatchdogTimeout watchdogTimeout, SegmentSource source) {
+        this.timeout = watchdogTimeout;
+        this.source = source;
+    }
+
+    @Override
+    public void close() throws IOException {
+        // close() calls exit() without a matching enter().
+        try {
+            try {
+                this.source.close();
+            }
+            catch (IOException iOException) {
+                WatchdogTimeout watchdogTimeout = this.timeout;
+                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+            }
+        }
+        catch (Throwable throwable) {
+            this.timeout.exit(false);
+            throw throwable;
+        }
+        this.timeout.exit(true);
+    }
+
+    @Override
+    public long read(SegmentedBuffer buffer, long byteCount) throws IOException {
+        this.timeout.enter();
+        long bytesRead;
+        try {
+            try {
+                bytesRead = this.source.read(buffer, byteCount);
+            }
+            catch (IOException iOException) {
+                WatchdogTimeout watchdogTimeout = this.timeout;
+                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+            }
+        }
+        catch (Throwable throwable) {
+            this.timeout.exit(false);
+            throw throwable;
+        }
+        this.timeout.exit(true);
+        // The count comes straight from the wrapped source.
+        return bytesRead;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.d_2.a("AsyncTimeout.source(");
+        stringBuilder.append(this.source);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

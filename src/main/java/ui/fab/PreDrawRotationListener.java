@@ -1,0 +1,22 @@
+package ui.fab;
+
+import android.view.ViewTreeObserver;
+
+public class PreDrawRotationListener implements ViewTreeObserver.OnPreDrawListener {
+    public final com.google.android.material.floatingactionbutton.d_2 owner;
+
+    @Override
+    public boolean onPreDraw() {
+        com.google.android.material.floatingactionbutton.d_2 owner = this.owner;
+        float rot = owner.y.getRotation();
+        if (owner.r != rot) {
+            owner.r = rot;
+            owner.v();
+        }
+        return true;
+    }
+
+    public PreDrawRotationListener(com.google.android.material.floatingactionbutton.d_2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,230 @@
+package ui.fab;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.d_2;
+import com.quarovo.frequencygenerator.soundfrequency.R;
+
+import compat.ContextColors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ripple.RippleColors;
+import shadow.ShadowDelegate;
+import shape.ShapeModel;
+import shape.ShapedDrawable;
+import tint.DrawableTints;
+
+/**
+ * Elevation comes from the view's elevation and translationZ, and touch feedback comes from a
+ * RippleDrawable wrapping the content background.
+ */
+public class RippleFabImpl extends d_2 {
+    @Override
+    public ShapedDrawable d() {
+        return new StatefulShadowDrawable(a);
+    }
+
+    @Override
+    public float e() {
+        return y.getElevation();
+    }
+
+    @Override
+    public void f(Rect rect) {
+        if (((FloatingActionButton.b_2) z).this$0.D) {
+            super.f(rect);
+        } else {
+            int padding;
+            // Centres getSizeDimension() inside k. For example, k = 48 and size 40 give 4 on every
+            // side. Integer division truncates, so k = 49 also gives 4.
+            if (!u()) {
+                padding = (k - y.getSizeDimension()) / 2;
+            } else {
+                padding = 0;
+            }
+            rect.set(padding, padding, padding, padding);
+        }
+    }
+
+    @Override
+    public void g(ColorStateList tint, PorterDuff.Mode mode, ColorStateList rippleColor, int borderWidth) {
+        // Create the Shapeable rounded rectangle to serve as the base for the ripple
+        b = new StatefulShadowDrawable(a);
+        b.setTintList(tint);
+        if (mode != null) {
+            b.setTintMode(mode);
+        }
+        b.initElevationOverlay(y.getContext());
+
+        Drawable contentBackground;
+        // A width of zero or less means no border layer. d is set to null so no earlier border
+        // stays in use.
+        if (borderWidth > 0) {
+            Context context = y.getContext();
+            FabBorderDrawable border = new FabBorderDrawable(Objects.requireNonNull(a));
+            border.topOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_outer_color);
+            border.topInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_inner_color);
+            border.endInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_inner_color);
+            border.endOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_outer_color);
+            float width = borderWidth;
+            // Nothing is invalidated unless the width changes. The stroke is drawn 4/3 of the
+            // requested width, so 3 becomes 4.
+            if (border.borderWidth != width) {
+                border.borderWidth = width;
+                border.paint.setStrokeWidth(width * 1.3333F);
+                border.dirty = true;
+                border.invalidateSelf();
+            }
+            border.setBorderTint(tint);
+            d = border;
+            // The border comes first in the layer array, so the shape drawable is drawn over it.
+            contentBackground = new LayerDrawable(new Drawable[]{d, b});
+        } else {
+            d = null;
+            contentBackground = b;
+        }
+
+        // Finally we wrap our content drawable in a RippleDrawable so we get a touch feedback effect
+        e = c = new RippleDrawable(RippleColors.sanitize(rippleColor), contentBackground, null);
+    }
+
+    @Override
+    public void j() {
+        // Noop
+    }
+
+    @Override
+    public void k() {
+        w();
+    }
+
+    @Override
+    public void l(int[] state) {
+        // Only API 21 sets elevation and translationZ directly here; other levels rely on the
+        // StateListAnimator built in m. Pressed takes priority over focused or hovered.
+        if (Build.VERSION.SDK_INT == 21) {
+            if (y.isEnabled()) {
+                y.setElevation(h);
+                if (y.isPressed()) {
+                    y.setTranslationZ(j);
+                } else if (y.isFocused() || y.isHovered()) {
+                    y.setTranslationZ(i);
+                } else {
+                    y.setTranslationZ(0.0F);
+                }
+            } else {
+                y.setElevation(0.0F);
+                y.setTranslationZ(0.0F);
+            }
+        }
+    }
+
+    @Override
+    public void m(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk == 21) {
+            // On API 21 the drawable state is refreshed instead of animated
+            y.refreshDrawableState();
+        } else {
+            StateListAnimator stateListAnimator = new StateListAnimator();
+            // StateListAnimator runs the first entry whose state matches, so the order of these
+            // entries decides which animation wins.
+            stateListAnimator.addState(d_2.G, createElevationAnimator(elevation, pressedTranslationZ));
+            stateListAnimator.addState(d_2.H, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(d_2.I, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(d_2.J, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+
+            AnimatorSet resetElevationAnimator = new AnimatorSet();
+            List<Animator> animators = new ArrayList<>();
+            animators.add(ObjectAnimator.ofFloat(y, "elevation", elevation).setDuration(0L));
+            // On API 22 to 24, an extra 100 ms step animates to the translationZ read when this
+            // set is built, before dropping to 0. The reset therefore takes 200 ms there instead
+            // of 100.
+            if (sdk >= 22 && sdk <= 24) {
+                animators.add(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, y.getTranslationZ())
+                        .setDuration(100L));
+            }
+            animators.add(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, 0.0F).setDuration(100L));
+            resetElevationAnimator.playSequentially(animators.toArray(new Animator[0]));
+            resetElevationAnimator.setInterpolator(d_2.F);
+            stateListAnimator.addState(d_2.K, resetElevationAnimator);
+
+            // The last entry drives both elevation and translationZ to 0.
+            stateListAnimator.addState(d_2.L, createElevationAnimator(0.0F, 0.0F));
+            y.setStateListAnimator(stateListAnimator);
+        }
+
+        // w() runs again only when s() is true.
+        if (s()) {
+            w();
+        }
+    }
+
+    @Override
+    public void q(ColorStateList rippleColor) {
+        Drawable rippleDrawable = this.c;
+        // A RippleDrawable gets its colour set directly, any other drawable is tinted, and null is
+        // ignored.
+        if (rippleDrawable instanceof RippleDrawable) {
+            ((RippleDrawable) rippleDrawable).setColor(RippleColors.sanitize(rippleColor));
+        } else if (rippleDrawable != null) {
+            DrawableTints.setTintList(rippleDrawable, RippleColors.sanitize(rippleColor));
+        }
+    }
+
+    @Override
+    public boolean s() {
+        return ((FloatingActionButton.b_2) z).this$0.D || !u();
+    }
+
+    @Override
+    public void v() {
+        // no-op
+    }
+
+    public RippleFabImpl(FloatingActionButton fab, ShadowDelegate shadowViewDelegate) {
+        super(fab, shadowViewDelegate);
+    }
+
+    /**
+     * Elevation jumps at once (0 ms) while translationZ animates over 100 ms, and both start
+     * together.
+     */
+    public final Animator createElevationAnimator(float elevation, float translationZ) {
+        AnimatorSet animator = new AnimatorSet();
+        animator.play(ObjectAnimator.ofFloat(y, "elevation", elevation).setDuration(0L))
+                .with(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, translationZ).setDuration(100L));
+        animator.setInterpolator(d_2.F);
+        return animator;
+    }
+
+    /**
+     * Shape drawable that always reports itself as stateful.
+     */
+    public static class StatefulShadowDrawable extends ShapedDrawable {
+        public StatefulShadowDrawable(ShapeModel shapeAppearanceModel) {
+            super(shapeAppearanceModel);
+        }
+
+        @Override
+        public boolean isStateful() {
+            return true;
+        }
+    }
+}
