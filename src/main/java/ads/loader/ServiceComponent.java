@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Wires the ad-loading object graph: each public field is a provider built once in the
  * constructor, and the overridden getters and buildAdRenderer read from them.
  */
-public final class ServiceComponent extends AdsComponent {
+public final class ServiceComponent extends BaseComponent {
     public final ConfigProvider appModule;
     public final ContextModule contextModule;
     public final CacheKeyFactory jobPool;

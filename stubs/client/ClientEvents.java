@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal (AAR only, not served) that ads/loader's components name.
+package client;
+
+public class ClientEvents {
+    public static class Listener {}
+}

@@ -1,0 +1,4 @@
+// Compile-only stand-in for a Google Mobile Ads SDK internal (AAR only, not served) that ads/loader's components name.
+package device;
+
+public class DeviceDetails {}
