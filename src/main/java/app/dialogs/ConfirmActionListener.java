@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quarovo.frequencygenerator.soundfrequency.activities.MainActivity;
 import com.quarovo.frequencygenerator.soundfrequency.fragments.SweepGeneratorFragment;
@@ -53,7 +53,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
             default: {
                 SweepGeneratorFragment fragment = (SweepGeneratorFragment) this.target;
                 Dialog fDialog = this.dialog;
-                q_2 supportFragmentManager =
+                FragmentActivity supportFragmentManager =
                         fragment.c0();
                 /** 通过 TaskRunner 关闭 Dialog */
                 NavigationHelper.runAction(supportFragmentManager, new TaskRunner(fDialog));

@@ -17,7 +17,7 @@ import com.quarovo.frequencygenerator.soundfrequency.fragments.SingleWaveFragmen
 import com.quarovo.frequencygenerator.soundfrequency.fragments.SweepGeneratorFragment;
 
 import helpers.NavigationHelper;
-import settings.AudioEngine;
+import audio.AudioEngine;
 import sweep.ApplySweepDialogAction;
 
 /**
@@ -73,13 +73,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
 
                 // Options are tested in order and the first checked one wins; if none is checked,
                 // the stored step is kept but the card is still refreshed and the dialog closed.
-                if (stepBinding.oneHzOption.isChecked()) {
+                if (stepBinding.radioStep1.isChecked()) {
                     AudioEngine.setStep(1L);
-                } else if (stepBinding.tenHzOption.isChecked()) {
+                } else if (stepBinding.radioStep10.isChecked()) {
                     AudioEngine.setStep(10L);
-                } else if (stepBinding.hundredHzOption.isChecked()) {
+                } else if (stepBinding.radioStep100.isChecked()) {
                     AudioEngine.setStep(100L);
-                } else if (stepBinding.customOption.isChecked()) {
+                } else if (stepBinding.radioStepCustom.isChecked()) {
                     String stepInput = stepBinding.customStepEditText.getText().toString();
                     String errorMessage;
                     boolean isValid;
@@ -120,7 +120,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 String stepValue = tSettingsActivity.numberFormat.format(AudioEngine.getStep())
                                    + " Hz";
 
-                ((SettingsBinding) tSettingsActivity.binding).stepCard.setText(stepValue);
+                ((SettingsBinding) tSettingsActivity.binding).stepSummary.setText(stepValue);
                 // The card shows the step read back from AudioEngine, not the raw input.
                 fDialog.dismiss();
                 return;
@@ -206,7 +206,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     String rangeValue = tSettingsActivity.numberFormat.format(AudioEngine.getMinFrequency())
                                         + " - " + tSettingsActivity.numberFormat.format(AudioEngine.getMaxFrequency()) + " Hz";
 
-                    ((SettingsBinding) tSettingsActivity.binding).rangeCard.setText(rangeValue);
+                    ((SettingsBinding) tSettingsActivity.binding).rangeSummary.setText(rangeValue);
                     fDialog.dismiss();
                 } else {
                     /**显示 错误 */

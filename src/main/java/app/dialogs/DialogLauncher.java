@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import app.navigation.NavigationHelper;
-import app.prefs.AppPreferences;
+import helpers.NavigationHelper;
+import audio.AudioEngine;
 import app.ui.binding.DurationDialogBinding;
 import app.ui.binding.StepDialogBindingBase;
 
@@ -44,11 +44,11 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 final SettingsActivity a = this.activity;
                 Dialog dialog = new Dialog(a.context);
                 final DurationDialogBinding binding = DurationDialogBinding.inflate(LayoutInflater.from(a.context));
-                dialog.setContentView(binding.rootView);
+                dialog.setContentView(binding.root);
                 // The inputs start from the stored range, not from the defaults that the reset
                 // handler writes.
-                binding.inputOne.setText(String.valueOf(AppPreferences.getRangeMin()));
-                binding.inputTwo.setText(String.valueOf(AppPreferences.getRangeMax()));
+                binding.inputOne.setText(String.valueOf(AudioEngine.getRangeMin()));
+                binding.inputTwo.setText(String.valueOf(AudioEngine.getRangeMax()));
                 binding.cancelButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
                 binding.okButton.setOnClickListener(new DismissDialogListener(dialog, 2));
                 binding.closeButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
@@ -57,11 +57,11 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 // The cast relies on setContentView having attached the root to the dialog's
                 // content frame, so these steps must come after it.
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.root.getLayoutParams();
                 layoutParams.width = dialogWidth;
                 layoutParams.gravity = Gravity.CENTER;
                 dialog.show();
-                binding.rootView.setLayoutParams(layoutParams);
+                binding.root.setLayoutParams(layoutParams);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background leaves only the layout's own background
@@ -85,7 +85,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.customStepEditText.setInputType(2);
 
                 // Check the preset matching the stored step, otherwise show it as a custom value
-                final long previousStep = AppPreferences.getFrequencyStep();
+                final long previousStep = AudioEngine.getFrequencyStep();
                 if (Math.abs(previousStep - 1.0f) < 1e-5) {
                     binding.radioStep1.setChecked(true);
                 } else if (Math.abs(previousStep - 10L) < 1e-5) {
@@ -94,7 +94,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                     binding.radioStep100.setChecked(true);
                 } else {
                     binding.radioStepCustom.setChecked(true);
-                    binding.customStepEditText.setText(String.valueOf(AppPreferences.getFrequencyStep()));
+                    binding.customStepEditText.setText(String.valueOf(AudioEngine.getFrequencyStep()));
                     // 0 is View.VISIBLE, which matches what StepOptionClickListener mode 0 does on
                     // click.
                     binding.customStepEditText.setVisibility(0);

@@ -11,7 +11,7 @@ import com.quarovo.frequencygenerator.soundfrequency.activities.MainActivity;
 /**
  * Runs on each destination change; activity.binding must be a DrawerBinding or the cast throws.
  */
-public final class NavTitleListener implements NavController.b_2 {
+public final class NavTitleListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class NavTitleListener implements NavController.b_2 {
 
     /** 用目的地的标签更新标题 */
     @Override
-    public void a(NavController controller, androidx.navigation.i_2 destination,
+    public void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination,
                   Bundle arguments) {
         ((DrawerBinding) activity.binding).titleView.setText(destination.w);
     }

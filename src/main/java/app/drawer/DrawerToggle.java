@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -49,6 +50,28 @@ public class DrawerToggle implements DrawerListener {
         // themed context.
         this.offsetListener = new IndicatorDrawable(activity, this.delegate.getContext());
         this.delegate.getIndicator();
+    }
+
+    /** The indicator follows the drawer: a menu icon when closed, an arrow when open. */
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        this.offsetListener.onOffsetChanged(Math.min(1f, Math.max(0f, slideOffset)));
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        this.offsetListener.onOffsetChanged(1f);
+        this.delegate.setContentDescription(this.closeIndicatorRes);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        this.offsetListener.onOffsetChanged(0f);
+        this.delegate.setContentDescription(this.openIndicatorRes);
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
     }
 
     public interface IndicatorDelegate {

@@ -15,7 +15,7 @@ import com.quarovo.frequencygenerator.soundfrequency.fragments.HomeFragment;
 import java.util.Objects;
 import java.util.Set;
 
-import actions.Action;
+import helpers.NavigationHelper;
 
 import local.BlobDecoder;
 import local.DocumentsView;
@@ -39,7 +39,7 @@ import util.Supplier;
 /**
  * Deferred work that carries a target object and an int argument.
  */
-public final class PendingAction implements Continuation, Supplier, Function, Action.Listener {
+public final class PendingAction implements Continuation, Supplier, Function, NavigationHelper.Action {
 
     /**
      * Each callback casts target to the type it needs, so it fails with ClassCastException if the
@@ -64,7 +64,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Ac
      * destination id.
      */
     @Override
-    public void onAction() {
+    public void perform() {
         View view = (View) this.target;
         int id = this.id;
         int startPosition = HomeFragment.START_POSITION;

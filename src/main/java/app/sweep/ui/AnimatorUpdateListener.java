@@ -50,7 +50,7 @@ public final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdat
                 String text = String.format(Locale.getDefault(), "%1.0f", a.getAnimatedValue()) +
                         " Hz";
 
-                g.binding.frequencyText.setText(text);
+                g.binding.currentFrequencyText.setText(text);
                 break;
             }
         }

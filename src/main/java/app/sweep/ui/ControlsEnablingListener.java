@@ -27,10 +27,10 @@ implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((SweepGeneratorBinding)this.fragment.binding).startControl.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).endControl.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).durationControl.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).repeatControl.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).startFrequencyButton.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).endFrequencyButton.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).durationButton.setEnabled(true);
+        ((SweepGeneratorBinding)this.fragment.binding).repeatSwitch.setEnabled(true);
     }
 
     @Override
@@ -39,9 +39,9 @@ implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        ((SweepGeneratorBinding)this.fragment.binding).startControl.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).endControl.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).durationControl.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).repeatControl.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).startFrequencyButton.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).endFrequencyButton.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).durationButton.setEnabled(false);
+        ((SweepGeneratorBinding)this.fragment.binding).repeatSwitch.setEnabled(false);
     }
 }

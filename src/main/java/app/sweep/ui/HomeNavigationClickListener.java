@@ -6,7 +6,7 @@ import com.quarovo.frequencygenerator.soundfrequency.R;
 import com.quarovo.frequencygenerator.soundfrequency.fragments.HomeFragment;
 
 import app.auth.token.PendingAction;
-import navigation.NavigationHelper;
+import helpers.NavigationHelper;
 
 /**
  * A single listener for all the navigation click events on the HomeFragment.

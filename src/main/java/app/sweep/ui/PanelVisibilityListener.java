@@ -14,25 +14,25 @@ public final class PanelVisibilityListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 8 is View.GONE; an INVISIBLE field is left alone in every mode.
         switch (this.mode) {
             default: {
-                if (this.panel.startRangeInput.getVisibility() != 0) return;
-                this.panel.startRangeInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != 0) return;
+                this.panel.customDurationInput.setVisibility(8);
                 return;
             }
             case 2: {
-                if (this.panel.startRangeInput.getVisibility() != 0) return;
-                this.panel.startRangeInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != 0) return;
+                this.panel.customDurationInput.setVisibility(8);
                 return;
             }
             case 1: {
-                if (this.panel.startRangeInput.getVisibility() != 0) return;
-                this.panel.startRangeInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != 0) return;
+                this.panel.customDurationInput.setVisibility(8);
                 return;
             }
             case 0: 
         }
         // Only a GONE field is made visible.
-        if (this.panel.startRangeInput.getVisibility() != 8) return;
-        this.panel.startRangeInput.setVisibility(0);
+        if (this.panel.customDurationInput.getVisibility() != 8) return;
+        this.panel.customDurationInput.setVisibility(0);
     }
 
     public PanelVisibilityListener(DialogBinding panel, int mode) {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.SweepGeneratorBinding;
-import compat.DrawableLoader;
+import resources.DrawableLoader;
 import app.dialogs.ConfirmActionListener;
 
 import com.quarovo.frequencygenerator.soundfrequency.R;
@@ -57,23 +57,23 @@ public final class SweepActionListener implements View.OnClickListener {
                 // label and engine unchanged.
                 value = sweepGeneratorFragment.generator.waveform;
                 if (value == 0) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformButton.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_square_wave, null));
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_square_wave, null));
                     sweepGeneratorFragment.generator.waveform = 1;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformLabel.setText(R.string.square_wave);
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.square_wave);
                     AudioEngine.setWaveform(1);
                     return;
                 }
                 if (value == 1) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformButton.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sawtooth_wave, null));
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sawtooth_wave, null));
                     sweepGeneratorFragment.generator.waveform = 2;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformLabel.setText(R.string.sawtooth_wave);
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sawtooth_wave);
                     AudioEngine.setWaveform(2);
                     return;
                 }
                 if (value != 2) return;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformButton.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sine_wave, null));
+                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sine_wave, null));
                 sweepGeneratorFragment.generator.waveform = 0;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveformLabel.setText(R.string.sine_wave);
+                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sine_wave);
                 AudioEngine.setWaveform(0);
                 return;
             }
@@ -108,7 +108,7 @@ public final class SweepActionListener implements View.OnClickListener {
                         // 5000.
                         sweepGeneratorFragment.animator.setDuration(duration * 1000L);
                         sweepGeneratorFragment.animator.addListener(new ControlsEnablingListener(sweepGeneratorFragment));
-                        sweepGeneratorFragment.animator.addUpdateListener(new FrequencyUpdateListener(sweepGeneratorFragment));
+                        sweepGeneratorFragment.animator.addUpdateListener(new AnimatorUpdateListener(sweepGeneratorFragment));
                         final boolean repeat = AudioEngine.isRepeat();
                         if (repeat) {
                             // -1 is ValueAnimator.INFINITE, so a repeating sweep runs until the

@@ -1,13 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.quarovo.frequencygenerator.soundfrequency.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class DurationDialogBinding extends ViewDataBinding {
@@ -57,4 +60,7 @@ public abstract class DurationDialogBinding extends ViewDataBinding {
         this.inputTwo = inputTwo;
     }
 
+    public static DurationDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_range, null, false);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -7,9 +8,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.quarovo.frequencygenerator.soundfrequency.R;
 
 /**
  * Holds the step dialog's views: OK and cancel buttons, the custom-step field, the root and the
@@ -27,29 +30,33 @@ public abstract class StepDialogBindingBase extends ViewDataBinding {
             // The subclass passes 0 for localFieldCount, so no observable fields are tracked.
             super(bindingComponent, root, localFieldCount);
 
-            this.buttonSetStepCANCEL = buttonSetStepCANCEL;
-            this.buttonSetStepOK = buttonSetStepOK;
-            this.editTextCustomStep = editTextCustomStep;
+            this.cancelButton = buttonSetStepCANCEL;
+            this.okButton = buttonSetStepOK;
+            this.customStepEditText = editTextCustomStep;
             this.rootView = rootView;
-            this.radioButtonStep1 = radioButtonStep1;
-            this.radioButtonStep10 = radioButtonStep10;
-            this.radioButtonStep100 = radioButtonStep100;
-            this.radioButtonStepCustom = radioButtonStepCustom;
+            this.radioStep1 = radioButtonStep1;
+            this.radioStep10 = radioButtonStep10;
+            this.radioStep100 = radioButtonStep100;
+            this.radioStepCustom = radioButtonStepCustom;
     }
 
-            public final MaterialButton buttonSetStepCANCEL;
+            public final MaterialButton cancelButton;
 
-            public final MaterialButton buttonSetStepOK;
+            public final MaterialButton okButton;
 
-            public final AppCompatEditText editTextCustomStep;
+            public final AppCompatEditText customStepEditText;
 
             public final ConstraintLayout rootView;
 
-            public final AppCompatRadioButton radioButtonStep1;
+            public final AppCompatRadioButton radioStep1;
 
-            public final AppCompatRadioButton radioButtonStep10;
+            public final AppCompatRadioButton radioStep10;
 
-            public final AppCompatRadioButton radioButtonStep100;
+            public final AppCompatRadioButton radioStep100;
 
-            public final AppCompatRadioButton radioButtonStepCustom;
+            public final AppCompatRadioButton radioStepCustom;
+
+    public static StepDialogBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_step, null, false);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ActivityBindingImpl;
+import app.ui.binding.ActivityBinding;
 import app.ui.binding.CleaningInfoBinding;
 import app.ui.binding.ConfirmDialogBinding;
 import app.ui.binding.DrawerActivityBinding;
@@ -22,7 +22,7 @@ import app.ui.binding.RangeDialogBinding;
 import app.ui.binding.RangeDialogBinding2;
 import app.ui.binding.SettingsFragmentBinding;
 import app.ui.binding.SingleGeneratorBinding;
-import bindings.SplashBindingImpl;
+import app.ui.binding.SplashBinding;
 import app.ui.binding.StepDialogBinding;
 
 /**
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a binding for the wrong view tree.
         case  LAYOUT_ACTIVITYFAQ: {
           if("layout/activity_faq_0".equals(tag)) {
-            return new ActivityBindingImpl(bindingComponent, view);
+            return new ActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
         }
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASHSCREEN: {
           if("layout/activity_splash_screen_0".equals(tag)) {
-            return new SplashBindingImpl(bindingComponent, view);
+            return new SplashBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
         }

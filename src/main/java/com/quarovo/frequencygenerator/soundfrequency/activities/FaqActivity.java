@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import app.ui.binding.ActivityBinding;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 public class FaqActivity extends BaseActivity<ActivityBinding> {
     @Override
@@ -30,6 +30,6 @@ public class FaqActivity extends BaseActivity<ActivityBinding> {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        binding.title.setText(R.string.faq);
+        binding.titleView.setText(R.string.faq);
     }
 }

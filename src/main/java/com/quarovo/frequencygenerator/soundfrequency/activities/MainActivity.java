@@ -80,9 +80,9 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         // Only an exact 1.0 counts as open, so a partly open drawer starts with the closed
         // indicator.
         if (toggle.drawerLayout.A == 1.0f) { // drawer fully open
-            toggle.offsetListener.setPosition(1.0f);
+            toggle.offsetListener.onOffsetChanged(1.0f);
         } else {
-            toggle.offsetListener.setPosition(0f);
+            toggle.offsetListener.onOffsetChanged(0f);
         }
         // The cast relies on the offset listener also being the drawable shown as the up
         // indicator.
@@ -92,13 +92,13 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
                 toggle.drawerLayout.A == 1.0f // drawer fully open
                         ? toggle.closeIndicatorRes
                         : toggle.openIndicatorRes;
-        if (!toggle.flipped && !toggle.delegate.isNavigationVisible()) {
+        if (!toggle.flipped && !toggle.delegate.isEnabled()) {
             Log.w("DuoDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You"
                     + " may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             // Setting the flag means the warning is logged at most once per toggle.
             toggle.flipped = true;
         }
-        toggle.delegate.setActionBarUpIndicator(offsetDrawable, offsetContentDescription);
+        toggle.delegate.setIndicator(offsetDrawable, offsetContentDescription);
 
         binding.menuBinding.settings.setOnClickListener(this);
         binding.menuBinding.faq.setOnClickListener(this);
@@ -115,21 +115,21 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         Dialog builder = new Dialog(context);
         LayoutInflater li = LayoutInflater.from(context);
         ConfirmDialogBindingBase dialogBinding = (ConfirmDialogBindingBase) ViewDataBinding.inflateInternal(li, R.layout.layout_exit_dialog, null, false, null);
-        builder.setContentView(dialogBinding.alertLayout);
-        dialogBinding.positiveActionBtn.setOnClickListener(new ConfirmActionListener(this, builder));
-        dialogBinding.negativeActionBtn.setOnClickListener(new DismissDialogListener(builder, 0));
+        builder.setContentView(dialogBinding.rootView);
+        dialogBinding.btnYes.setOnClickListener(new ConfirmActionListener(this, builder));
+        dialogBinding.btnNo.setOnClickListener(new DismissDialogListener(builder, 0));
         builder.setCancelable(false);
         // Uses 90% of the full display width, e.g. 1080 px gives 972 px.
         int width = (int)(Resources.getSystem().getDisplayMetrics().widthPixels *0.9f);
         // The cast requires FrameLayout params, so it is read only after setContentView has
         // attached the view.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.alertLayout.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.rootView.getLayoutParams();
         layoutParams.width=width;
         layoutParams.gravity= Gravity.CENTER;
         builder.show();
         // Width and centring are applied after show(). The transparent window background lets the
         // layout's own shape show instead of the default dialog frame.
-        dialogBinding.alertLayout.setLayoutParams(layoutParams);
+        dialogBinding.rootView.setLayoutParams(layoutParams);
         Window window = builder.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(

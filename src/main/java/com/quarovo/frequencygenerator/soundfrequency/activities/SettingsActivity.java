@@ -10,7 +10,7 @@ import base.BaseActivity;
 
 import app.ui.binding.SettingsBinding;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.dialogs.SettingsClickListener;
 
@@ -45,11 +45,11 @@ public class SettingsActivity extends BaseActivity<SettingsBinding> {
         binding.summaryTitle.setText("Settings");
         // The range reads as "min - max Hz", e.g. "1 - 20,000 Hz".
         String str = numberFormat.format(AudioEngine.getMinFrequency()) +" - " + numberFormat.format(AudioEngine.getMaxFrequency()) + " Hz";
-        binding.rangeCard.setText(str);
+        binding.rangeSummary.setText(str);
         str = numberFormat.format(AudioEngine.getStep()) +" Hz";
-        binding.stepCard.setText(str);
-        binding.themeCard.setOnClickListener(new SettingsClickListener(this, 0));
-        binding.themeCardView.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.stepSummary.setText(str);
+        binding.rangeCardView.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.stepCardView.setOnClickListener(new SettingsClickListener(this, 1));
 
         // The switch is on when the stored theme is 0, which is also the value used when nothing
         // is stored.

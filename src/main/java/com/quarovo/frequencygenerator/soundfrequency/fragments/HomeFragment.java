@@ -27,8 +27,8 @@ public class HomeFragment extends BaseFragment<MainMenuBindingBase> {
     public void initViews() {
 
         // Set up card listeners
-        binding.multiOscillatorCard.setOnClickListener(new HomeNavigationClickListener(this, 0));
-        binding.singleOscillatorCard.setOnClickListener(new HomeNavigationClickListener(this, 1));
+        binding.multiOscillatorCard.setOnClickListener(new HomeNavigationClickListener(this, 1));
+        binding.singleOscillatorCard.setOnClickListener(new HomeNavigationClickListener(this, 0));
         binding.unclogSpeakerCard.setOnClickListener(new HomeNavigationClickListener(this, 2));
         binding.sweepGeneratorCard.setOnClickListener(new HomeNavigationClickListener(this, 3));
 

@@ -208,8 +208,8 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
                 stepDialogBinding.radioStep10.setOnClickListener(new StepOptionClickListener(stepDialogBinding, 6));
                 stepDialogBinding.radioStep100.setOnClickListener(new StepOptionClickListener(stepDialogBinding, 7));
 
-                stepDialogBinding.cancelButton.setOnClickListener(new FrequencyDialogOkListener(stepDialogBinding, mStepDialog));
-                stepDialogBinding.okButton.setOnClickListener(new DismissDialogListener(mStepDialog, 3));
+                stepDialogBinding.okButton.setOnClickListener(new FrequencyDialogOkListener(stepDialogBinding, mStepDialog));
+                stepDialogBinding.cancelButton.setOnClickListener(new DismissDialogListener(mStepDialog, 3));
 
                 int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) stepDialogBinding.getRoot().getLayoutParams();

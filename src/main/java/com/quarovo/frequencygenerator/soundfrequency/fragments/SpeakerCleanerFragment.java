@@ -48,7 +48,7 @@ public class SpeakerCleanerFragment extends BaseFragment<CleaningInfoBindingBase
         // A fresh generator is built each time the views are set up, and it starts in the default
         // wave form.
         generator = new AudioState();
-        generator.waveForm = DEFAULT_MODE;
+        generator.waveform = DEFAULT_MODE;
         // Stored volume is a percentage
         generator.volume = AudioEngine.getVolumePercent() / 100.0;
 

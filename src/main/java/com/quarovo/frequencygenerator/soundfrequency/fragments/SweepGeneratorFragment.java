@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-import e0.g_2;
+import resources.DrawableLoader;
 
 import java.util.Locale;
 
@@ -69,19 +69,19 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
             // A stored value other than 0, 1 or 2 matches no case, leaving the layout's default
             // image and text and AudioState's default wave form.
             case 0:
-                binding.waveFormImage.setImageDrawable(g_2.a(w(), R.drawable.ic_sine_wave, null));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_sine_wave, null));
                 binding.waveFormText.setText(A(R.string.sine_wave));
-                generator.waveForm = 0;
+                generator.waveform = 0;
                 break;
             case 1:
-                binding.waveFormImage.setImageDrawable(g_2.a(w(), R.drawable.ic_square_wave, null));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_square_wave, null));
                 binding.waveFormText.setText(A(R.string.square_wave));
-                generator.waveForm = 1;
+                generator.waveform = 1;
                 break;
             case 2:
-                binding.waveFormImage.setImageDrawable(g_2.a(w(), R.drawable.ic_sawtooth_wave, null));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_sawtooth_wave, null));
                 binding.waveFormText.setText(A(R.string.sawtooth_wave));
-                generator.waveForm = 2;
+                generator.waveform = 2;
                 break;
         }
         binding.startFrequencyText.setText(AudioEngine.getStartFrequency() + " Hz");
@@ -112,7 +112,7 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
                 LayoutInflater.from(d0()), R.layout.dialog_duration, null, false, null);
         View view = dialogBinding.getRoot();
         dialog.setContentView(view);
-        dialogBinding.customDurationInput.setText(String.format(
+        dialogBinding.startRangeInput.setText(String.format(
                 Locale.getDefault(), "%1d", AudioEngine.getStartFrequency()));
         dialogBinding.endRangeInput.setText(String.format(
                 Locale.getDefault(), "%1d", AudioEngine.getEndFrequency()));
@@ -126,15 +126,15 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
             dialogBinding.duration20Button.setChecked(true);
         } else {
             dialogBinding.durationCustomButton.setChecked(true);
-            dialogBinding.startRangeInput.setText(String.valueOf(AudioEngine.getDuration()));
-            dialogBinding.startRangeInput.setVisibility(View.VISIBLE);
+            dialogBinding.customDurationInput.setText(String.valueOf(AudioEngine.getDuration()));
+            dialogBinding.customDurationInput.setVisibility(View.VISIBLE);
         }
         // Codes 0x0 to 0x2 map the three duration choices to their panel behaviour.
         dialogBinding.durationCustomButton.setOnClickListener(new PanelVisibilityListener(dialogBinding, 0x0));
         dialogBinding.duration10Button.setOnClickListener(new PanelVisibilityListener(dialogBinding, 0x1));
         dialogBinding.duration20Button.setOnClickListener(new PanelVisibilityListener(dialogBinding, 0x2));
-        dialogBinding.negativeButton.setOnClickListener(new DialogConfirmListener(this, dialogBinding, dialog));
-        dialogBinding.positiveButton.setOnClickListener(new DismissDialogListener(dialog, 0x6));
+        dialogBinding.positiveButton.setOnClickListener(new DialogConfirmListener(this, dialogBinding, dialog));
+        dialogBinding.negativeButton.setOnClickListener(new DismissDialogListener(dialog, 0x6));
         // Back and outside taps are ignored, so only the dialog's buttons close it.
         dialog.setCancelable(false);
 

@@ -1,0 +1,7 @@
+package com.quanefen.ads;
+
+/**
+ * This module's generated binding mapper. None of its layouts is part of this build, so it maps nothing.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

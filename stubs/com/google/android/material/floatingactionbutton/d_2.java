@@ -1,0 +1,53 @@
+// Compile-only stand-in for Material's FloatingActionButtonImpl under its R8 name (AAR only, not served), the base of
+// ui.fab.RippleFabImpl: the members it reads, calls and overrides. No job reaches it.
+package com.google.android.material.floatingactionbutton;
+
+import android.animation.TimeInterpolator;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import shadow.ShadowDelegate;
+import shape.ShapeModel;
+import shape.ShapedDrawable;
+
+public abstract class d_2 {
+    public static TimeInterpolator F; // interpolator
+    public static int[] G, H, I, J, K, L; // state sets: pressed, hovered-focused, focused, hovered, enabled, empty
+    public ShapeModel a; // shape
+    public ShapedDrawable b; // shapeDrawable
+    public Drawable c, d, e; // ripple, border, contentBackground
+    public float h, i, j, r; // elevation, hoveredFocusedTranslationZ, pressedTranslationZ, rotation
+    public int k; // minTouchTargetSize
+    public FloatingActionButton y; // view
+    public ShadowDelegate z; // shadowViewDelegate
+
+    public d_2(FloatingActionButton view, ShadowDelegate shadow) {}
+
+    public abstract ShapedDrawable d(); // createShapeDrawable
+
+    public abstract float e(); // getElevation
+
+    public void f(Rect padding) {} // getPadding
+
+    public abstract void g(ColorStateList tint, PorterDuff.Mode mode, ColorStateList ripple, int border); // initBackground
+
+    public abstract void j(); // jumpDrawableToCurrentState
+
+    public abstract void k(); // onCompatShadowChanged
+
+    public abstract void l(int[] state); // onDrawableStateChanged
+
+    public abstract void m(float elevation, float hoveredFocused, float pressed); // onElevationsChanged
+
+    public abstract void q(ColorStateList ripple); // setRippleColor
+
+    public abstract boolean s(); // shouldAddPadding
+
+    public boolean u() { return false; } // shouldExpandBoundsForA11y
+
+    public abstract void v(); // updateFromViewRotation
+
+    public void w() {} // updatePadding
+}
