@@ -136,6 +136,8 @@ public class AppStart {
             System.out.println(indent + name + ": " + ((SeekBar) view).getProgress() + "/" + ((SeekBar) view).getMax() + state);
         } else if (view instanceof ImageView && !"-".equals(name)) {
             System.out.println(indent + name + ": <" + host.drawableName(((ImageView) view).getDrawable()) + ">" + state);
+        } else if (view.isClickable() && !"-".equals(name)) {
+            System.out.println(indent + name + ": (button)" + state);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

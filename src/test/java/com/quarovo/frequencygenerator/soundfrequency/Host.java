@@ -30,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -39,12 +41,12 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The host the app runs on under Robolectric: a device with a browser and the system chooser but no
@@ -59,6 +61,7 @@ public final class Host {
     /** Intents the app sent to other apps. */
     public final List<Intent> sent = new ArrayList<>();
     private int toastsSeen;
+    private static final long FRAME_MS = 15;
 
     /** What a track has played lately: its last 0.2 s of samples. */
     static final class Track {
@@ -105,6 +108,9 @@ public final class Host {
         chooser.addCategory(Intent.CATEGORY_DEFAULT);
         host.install(pm, new ComponentName("android", "com.android.internal.app.ChooserActivity"), chooser);
         shadowOf(host.app).checkActivities(true);
+        // Frames come as the clock moves, not on their own.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
         ShadowAudioTrack.addAudioDataListener(host::onAudioWritten);
         host.start(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
         host.settle();
@@ -128,8 +134,14 @@ public final class Host {
         }
     }
 
-    /** Runs what is due on the main thread and plays the system's part until nothing changes. */
+    /** Runs what is due, then lets one frame pass so that the screen shows the result. */
     public void settle() {
+        run();
+        advance(FRAME_MS);
+    }
+
+    /** Runs what is due on the main thread and plays the system's part until nothing changes. */
+    private void run() {
         for (boolean changed = true; changed; ) {
             shadowOf(Looper.getMainLooper()).idle();
             changed = false;
@@ -150,10 +162,12 @@ public final class Host {
         }
     }
 
-    /** Lets ms pass on the device's clock. */
+    /** Lets ms pass on the device's clock, a frame at a time. */
     public void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-        settle();
+        for (long left = ms; left > 0; left -= FRAME_MS) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(FRAME_MS, left)));
+            run();
+        }
     }
 
     /** The activity on top, or null once the app has closed. */
