@@ -3,6 +3,8 @@ package ads;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import logging.Logger;
+
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {
     /**
      * One shared instance; the same object is queued or called directly by MobileAdsInitializer.
@@ -11,6 +13,6 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        rb.a_2.a.a("MobileAds initiated %s", status);
+        Logger.instance.log("MobileAds initiated %s", status);
     }
 }

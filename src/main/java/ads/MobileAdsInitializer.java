@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ContextHolder;
+import app.AdsApp;
 
 import c4.n_2;
 
@@ -39,7 +39,7 @@ public class MobileAdsInitializer {
      * see one consistent d and e_4.
      */
     public static void initialize() {
-        Context context = ContextHolder.context;
+        Context context = AdsApp.appContext;
         zn settingManager = zn.a();
         synchronized (settingManager.b) {
             // If d is already set, this call only queues the listener; if e_4 is set, the listener
@@ -54,7 +54,7 @@ public class MobileAdsInitializer {
                 settingManager.d = true;
                 zn.a().a.add(MobileAdsInitListener.INSTANCE);
 
-                // Throws before any setup call when ContextHolder holds no context; d has already
+                // Throws before any setup call when AdsApp holds no context; d has already
                 // been set by then.
                 if (context == null) {
                     throw new IllegalArgumentException("Context cannot be null.");

@@ -1,13 +1,13 @@
 package ads;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import com.quanefen.ads.views.GenericNativeAdView;
 
 /**
  * Passes each loading flag to GenericNativeAdView.onLoadingChanged for its view.
  */
-public final class NativeAdLoadingObserver implements p_2, p4.b_2.c_2 {
+public final class NativeAdLoadingObserver implements Observer, p4.b_2.c_2 {
     @Override
     public void f(Object adLoadStatus) {
         // Throws on a non-Boolean value.

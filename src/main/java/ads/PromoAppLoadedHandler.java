@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.PromoClickListener;
 
+import logging.Logger;
+
 /**
  * Given a loaded PromoApp, loads its icon as a Bitmap into the promo's icon view and makes the
  * whole promo clickable for that app.
@@ -27,7 +29,7 @@ public final class PromoAppLoadedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(app, "it");
         CornerPromoView promoView = this.promoView;
         promoView.getClass();
-        rb.a_2.a.a("on promo app loaded");
+        Logger.instance.log("on promo app loaded");
         i_2 manager = com.bumptech.glide.b_2.d(promoView.getContext());
         manager.getClass();
         com.bumptech.glide.h_2 request = new com.bumptech.glide.h_2<>(manager.s, manager, Bitmap.class, manager.t)

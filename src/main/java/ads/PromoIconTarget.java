@@ -14,6 +14,8 @@ import com.quanefen.ads.views.CornerPromoView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import logging.Logger;
+
 /**
  * Icon target: on success it shows the promo and alternates pop-in and pop-out; on failure or
  * clear it hides the promo.
@@ -40,7 +42,7 @@ public final class PromoIconTarget extends v2.b_2 {
         popOutListener.callback = new ShowPromoAnimationCallback(promoView, popIn);
         popOut.setAnimationListener(popOutListener);
         promoView.view.startAnimation(popIn);
-        rb.a_2.a.a("on resource ready");
+        Logger.instance.log("on resource ready");
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class PromoIconTarget extends v2.b_2 {
         ImageView s = imageView;
         s.setImageDrawable(drawable);
 
-        rb.a_2.a.a("on load failed");
+        Logger.instance.log("on load failed");
         this.promoView.hide();
     }
 
@@ -64,7 +66,7 @@ public final class PromoIconTarget extends v2.b_2 {
         super.h(placeholder);
 
         promoView.hide();
-        rb.a_2.a.a("on load cleared");
+        Logger.instance.log("on load cleared");
     }
 
     public PromoIconTarget(CornerPromoView promoView, AppCompatImageView imageView) {

@@ -5,9 +5,12 @@ import com.quanefen.ads.model.PromoApp;
 import java.util.Iterator;
 import java.util.List;
 
-import ua.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstCornerPromoConsumer extends db.d_2 implements cb.b_2 {
+public final class FirstCornerPromoConsumer extends Lambda implements Function1 {
     public final PromoLoader.PromoAppCallback callback;
 
     public FirstCornerPromoConsumer(PromoLoader.PromoAppCallback promoAppCallback) {
@@ -20,10 +23,10 @@ public final class FirstCornerPromoConsumer extends db.d_2 implements cb.b_2 {
      * callback is not called.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Object match;
         List<? extends PromoApp> list = (List) obj;
-        db.c_2.d(list, "promoAppList");
+        Intrinsics.checkNotNullParameter(list, "promoAppList");
         Iterator<? extends PromoApp> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
@@ -40,6 +43,6 @@ public final class FirstCornerPromoConsumer extends db.d_2 implements cb.b_2 {
         if (promoApp != null) {
             this.callback.onPromoApp(promoApp);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

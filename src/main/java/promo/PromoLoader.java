@@ -3,18 +3,29 @@ package promo;
 import com.quanefen.ads.data.local.PromoAppDatabase;
 import com.quanefen.ads.model.PromoApp;
 
+import app.AdsApp;
+
 import config.AdsConfig;
 
 import data.PromoAppsSource;
 
 import e1.v_2;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
-import ua.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The database is built under the name "promo-apps" when this class first loads, so AdsConfig's
+ * The database is built under the name "promo-apps" when this class first loads, so AdsApp's
  * context must already be set by then.
  */
 public final class PromoLoader {
@@ -29,37 +40,36 @@ public final class PromoLoader {
     }
 
     static {
-        AdsConfig.Companion companion = AdsConfig.companion;
-        database = (PromoAppDatabase) v_2.a(AdsConfig.Companion.getContext(), PromoAppDatabase.class, "promo-apps").b();
+        database = (PromoAppDatabase) v_2.a(AdsApp.appContext, PromoAppDatabase.class, "promo-apps").b();
     }
 
     /**
      * A null ads flag counts as enabled; only an explicit false skips loading, and then the
      * callback is never called.
      */
-    public static final void loadPromoApps(cb.b_2<? super List<? extends PromoApp>, h_2> callback) {
+    public static final void loadPromoApps(Function1<? super List<? extends PromoApp>, Unit> callback) {
         PromoListCallback promoListCallback = new PromoListCallback() {
             @Override
             public void onPromoList(List<? extends PromoApp> list) {
-                callback.c(list);
+                callback.invoke(list);
             }
         };
         Boolean adsEnabled = AdsConfig.adsEnabled.d();
         if (adsEnabled == null || adsEnabled.booleanValue()) {
             PromoAppsSource source = PromoAppsSource.INSTANCE;
-            na.b_2 observable = new na.b_2(source);
-            ea.f_2 observeScheduler = fa.a_2.a;
+            ObservableCreate observable = new ObservableCreate(source);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             if (observeScheduler != null) {
-                int bufferSize = ea.a_2.a;
+                int bufferSize = Flowable.bufferSize();
                 // The buffer size must be positive and both schedulers non-null, or this throws
                 // before anything is subscribed.
                 if (bufferSize > 0) {
-                    na.c_2 observed = new na.c_2(observable, observeScheduler, false, bufferSize);
-                    ea.f_2 subscribeScheduler = sa.a_2.a;
+                    ObservableObserveOn observed = new ObservableObserveOn(observable, observeScheduler, false, bufferSize);
+                    Scheduler subscribeScheduler = Schedulers.io();
                     if (subscribeScheduler != null) {
-                        // Loading is subscribed on `sa.a_2.a`, and results are delivered on
-                        // `fa.a_2.a`.
-                        new na.d_2(observed, subscribeScheduler).a(new FilteredAppsObserver(promoListCallback));
+                        // Loading is subscribed on the io scheduler, and results are delivered on
+                        // the main thread.
+                        new ObservableSubscribeOn(observed, subscribeScheduler).subscribe(new FilteredAppsObserver(promoListCallback));
                     } else {
                         throw new NullPointerException("scheduler is null");
                     }

@@ -2,13 +2,26 @@ package promo;
 
 import com.quanefen.ads.data.local.PromoAppDatabase;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.Prefs;
 
-import ua.h_2;
-
-public final class RequestTimestampSaver extends db.d_2 implements cb.b_2 {
+public final class RequestTimestampSaver extends Lambda implements Function1 {
     public static final RequestTimestampSaver INSTANCE = new RequestTimestampSaver();
 
     public RequestTimestampSaver() {
@@ -20,25 +33,25 @@ public final class RequestTimestampSaver extends db.d_2 implements cb.b_2 {
      * scheduler, and the timestamp is written at once, before that save has finished.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        db.c_2.d(list, "promoAppList");
+        Intrinsics.checkNotNullParameter(list, "promoAppList");
         if (!list.isEmpty()) {
             PromoAppDatabase promoAppDatabase = PromoLoader.database;
-            db.c_2.d(list, "promoAppList");
+            Intrinsics.checkNotNullParameter(list, "promoAppList");
             TaskRunner saveTask = new TaskRunner(list);
-            na.b_2 observable = new na.b_2(saveTask);
-            ea.f_2 scheduler = sa.a_2.a;
+            ObservableCreate observable = new ObservableCreate(saveTask);
+            Scheduler scheduler = Schedulers.io();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            ea.b_2 subscribed = new na.d_2(observable, scheduler);
-            ia.b_2 onNext = ka.a_2.c;
-            ia.b_2 onError = ka.a_2.d;
-            ia.a_2 onComplete = ka.a_2.b;
-            subscribed.a(new ma.b_2(onNext, onError, onComplete, onNext));
+            ObservableSource subscribed = new ObservableSubscribeOn(observable, scheduler);
+            Consumer onNext = Functions.emptyConsumer();
+            Consumer onError = Functions.ON_ERROR_MISSING;
+            Action onComplete = Functions.EMPTY_ACTION;
+            subscribed.subscribe(new LambdaObserver(onNext, onError, onComplete, onNext));
             Prefs.putLong("KEY_LAST_REQUEST_TIME_STAMP", System.currentTimeMillis());
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

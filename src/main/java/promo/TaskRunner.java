@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import com.quanefen.ads.data.local.PromoAppDatabase;
 import com.quanefen.ads.views.CornerPromoView;
@@ -15,11 +15,16 @@ import com.quarovo.frequencygenerator.soundfrequency.activities.SplashActivity;
 
 import ads.PromoAppLoadedHandler;
 
-import navigation.NavigationHelper;
+import core.ViewSnapshot;
+
+import helpers.NavigationHelper;
 
 import i7.k0_2;
 import i7.n0_2;
 import i7.z_2;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -43,7 +48,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import q8.g0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
 
 import r8.j0_2;
 import r8.m0_2;
@@ -51,6 +58,9 @@ import r8.m0_2;
 import s3.h_2;
 import s3.j_2;
 import s3.n_2;
+
+import tasks.Continuation;
+import tasks.Task;
 
 import v8.s_2;
 import v8.u_2;
@@ -65,7 +75,7 @@ import y3.l_2;
  * every interface method switches on `type` and casts `target` to the class that constructor took,
  * so a method called on an instance built for another purpose fails with a ClassCastException.
  */
-public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_2.a_3, n5.a_2, m_2, k_2, s_2.a_2, NavigationHelper.DialogProvider {
+public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2.a_2, l_2.b_2, y8.a_2.a_3, Continuation, m_2, k_2, s_2.a_2, NavigationHelper.DialogProvider {
     // Selects which of the wrapped behaviours this instance runs.
     public final int type;
     public final Object target;
@@ -75,9 +85,9 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
      * so apps missing from the new list do not survive.
      */
     @Override
-    public final void b(ea.c_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         List list = (List) this.target;
-        db.c_2.d(list, "$promoAppList");
+        Intrinsics.checkNotNullParameter(list, "$promoAppList");
         PromoLoader.database.promoAppDao().deleteAll();
         PromoLoader.database.promoAppDao().insertAll(list);
     }
@@ -87,11 +97,11 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
      * other type, in practice 19, dismisses the wrapped dialog.
      */
     @Override
-    public final void onComplete() {
+    public final void show() {
         switch (this.type) {
             case 18:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int initFlag = SplashActivity.initFlag;
+                int initFlag = SplashActivity.initialFlag;
                 Context context = splashActivity.context;
                 context.startActivity(new Intent(context, MainActivity.class));
                 splashActivity.finish();
@@ -126,14 +136,14 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
      * thread, and any other type wraps the task result for the Firestore source.
      */
     @Override
-    public final Object e(n5.h_2 task) {
+    public final Object then(Task task) {
         switch (this.type) {
             case 9:
                 k0_2 reportingCoordinator = (k0_2) this.target;
                 // On success, the report's files for that session are deleted from all three store
                 // folders; on failure they are left in place and FALSE is returned.
-                if (task.n()) {
-                    z_2 report = (z_2) task.k();
+                if (task.isSuccessful()) {
+                    z_2 report = (z_2) task.getResult();
                     String message = "Crashlytics report successfully enqueued to DataTransport: " + report.b();
                     // Level 3 is Log.DEBUG, so the message is built but only logged when debug
                     // logging is on for this tag.
@@ -149,7 +159,7 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
                     }
                     return Boolean.TRUE;
                 }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 return Boolean.FALSE;
             case 10:
                 ExecutorService executor = n0_2.a;
@@ -159,7 +169,7 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
                 com.google.firebase.firestore.f_2 source = (com.google.firebase.firestore.f_2) this.target;
                 // The result gets a new f_2 built from the source's two fields instead of the
                 // source instance itself.
-                return new com.google.firebase.firestore.h_2(new com.google.firebase.firestore.f_2(source.a, source.b), (g0_2) task.k(), source.b);
+                return new com.google.firebase.firestore.h_2(new com.google.firebase.firestore.f_2(source.a, source.b), (ViewSnapshot) task.getResult(), source.b);
         }
     }
 
@@ -172,17 +182,17 @@ public final class TaskRunner implements ea.d_2, p_2, z3.b_2.a_2, l_2.b_2, y8.a_
         CornerPromoView cornerPromoView = (CornerPromoView) this.target;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int initialVisibility = CornerPromoView.initialVisibility;
-        db.c_2.d(cornerPromoView, "this$0");
-        rb.a_2.a.a("Ads are enabled : %s", Boolean.valueOf(booleanValue));
+        Intrinsics.checkNotNullParameter(cornerPromoView, "this$0");
+        Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(booleanValue));
         if (!booleanValue) {
             cornerPromoView.hide();
             return;
         }
         PromoAppLoadedHandler promoAppLoadedHandler = new PromoAppLoadedHandler(cornerPromoView);
         PromoAppDatabase promoAppDatabase = PromoLoader.database;
-        db.c_2.d(promoAppLoadedHandler, "callback");
+        Intrinsics.checkNotNullParameter(promoAppLoadedHandler, "callback");
         CallbackAdapter callbackAdapter = new CallbackAdapter(promoAppLoadedHandler);
-        db.c_2.d(callbackAdapter, "callback");
+        Intrinsics.checkNotNullParameter(callbackAdapter, "callback");
         PromoLoader.loadPromoApps(new FirstCornerPromoConsumer(callbackAdapter));
     }
 

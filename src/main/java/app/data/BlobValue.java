@@ -1,6 +1,6 @@
 package app.data;
 
-import com.google.protobuf.g_2;
+import com.google.protobuf.ByteString;
 
 import util.ByteUtil;
 
@@ -15,12 +15,12 @@ public class BlobValue implements Comparable<BlobValue> {
      * equals and hashCode both delegate to these bytes, keeping them consistent; ordering uses
      * ByteUtil.compare.
      */
-    public final g_2 bytes;
+    public final ByteString bytes;
 
     /**
      * Construct a new blob.
      */
-    public BlobValue(g_2 bytes) {
+    public BlobValue(ByteString bytes) {
         this.bytes = bytes;
     }
 

@@ -3,7 +3,7 @@ package app.data;
 import java.util.concurrent.ExecutionException;
 
 import tasks.TaskSource;
-import tasks.TaskWaiter;
+import tasks.Tasks;
 import util.Assert;
 
 /**
@@ -52,7 +52,7 @@ public final class GetQueryResultListener implements QueryEventListener {
         } else {
             try {
                 // Remove the listener registration first.
-                ((ListenerHandle) TaskWaiter.await(listenerTask2.task)).remove();
+                ((ListenerHandle) Tasks.await(listenerTask2.task)).remove();
                 // A result served from cache is rejected only when source is 2; any other source
                 // accepts it.
                 if (querySnapshot.v.isFromCache

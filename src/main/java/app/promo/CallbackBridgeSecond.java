@@ -2,21 +2,20 @@ package app.promo;
 
 import com.quanefen.ads.model.PromoApp;
 
-import functions.OneArgFunction;
-
 import java.util.List;
 
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to Callback. The double cast only changes the generic bound, and
  * invoke receives the list unchanged.
  */
 public final class CallbackBridgeSecond implements PromoLoader.Callback {
-    public final OneArgFunction<List<? extends PromoApp>, VoidResult> listener;
+    public final Function1<List<? extends PromoApp>, Unit> listener;
 
-    public CallbackBridgeSecond(OneArgFunction<? super List<? extends PromoApp>, VoidResult> listener) {
-        this.listener = (OneArgFunction<List<? extends PromoApp>, VoidResult>) (OneArgFunction) listener;
+    public CallbackBridgeSecond(Function1<? super List<? extends PromoApp>, Unit> listener) {
+        this.listener = (Function1<List<? extends PromoApp>, Unit>) (Function1) listener;
     }
 
     @Override

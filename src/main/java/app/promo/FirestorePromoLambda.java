@@ -4,24 +4,24 @@ import ads.loader.DatabaseRef;
 
 import backend.Backend;
 
-import functions.OneArgFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import logging.Logger;
 import remote.DatabaseFactory;
-import runtime.BaseLambda;
 import sync.FetchTask;
 import sync.Repository;
 import tasks.MainExecutors;
 import tasks.PendingTask;
 import tasks.TaskSource;
-import text.Strings;
 
-public final class FirestorePromoLambda extends BaseLambda implements OneArgFunction {
+public final class FirestorePromoLambda extends Lambda implements Function1 {
     public final PromoLoader.Callback listener;
 
     @Override
@@ -47,14 +47,14 @@ public final class FirestorePromoLambda extends BaseLambda implements OneArgFunc
                 task.addFailureListener(executor, new PromoFailureListener(bridge, promoAppList, 1));
             } catch (Exception e) {
                 bridge.onLoaded(promoAppList);
-                Logger.instance.log(Strings.concat("Firebase database ", e.getMessage()));
+                Logger.instance.log(Intrinsics.stringPlus("Firebase database ", e.getMessage()));
             }
         } else {
             // The callback runs before loading is cleared, the same order as the fallback path.
             listener.onLoaded(firestoreApps);
             PromoLoader.loading = false;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FirestorePromoLambda(PromoLoader.Callback listener) {

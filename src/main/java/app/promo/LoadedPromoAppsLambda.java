@@ -1,13 +1,12 @@
 package app.promo;
 
-import functions.OneArgFunction;
-
 import java.util.List;
 
-import lang.VoidResult;
-import runtime.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadedPromoAppsLambda extends BaseLambda implements OneArgFunction {
+public final class LoadedPromoAppsLambda extends Lambda implements Function1 {
     public final PromoLoader.Callback listener;
 
     @Override
@@ -15,7 +14,7 @@ public final class LoadedPromoAppsLambda extends BaseLambda implements OneArgFun
         List firebaseApps = (List) o;
         listener.onLoaded(firebaseApps);
         PromoLoader.loading = false;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadedPromoAppsLambda(PromoLoader.Callback listener) {

@@ -1,8 +1,16 @@
 package app.promo;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.quanefen.ads.model.PromoApp;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import tasks.MainExecutors;
+import tasks.Task;
 
 public final class PromoLoader {
     /**
@@ -12,5 +20,19 @@ public final class PromoLoader {
 
     public interface Callback {
         void onLoaded(List<? extends PromoApp> apps);
+    }
+
+    /**
+     * Requests the promo apps from Firestore's promo_apps; when that gives none or fails,
+     * FirestorePromoLambda asks the Realtime Database's promo_apps. The result goes to onResult on
+     * the main thread.
+     */
+    public static void fetchPromoApps(Function1<? super List<? extends PromoApp>, Unit> onResult) {
+        loading = true;
+        List promoAppList = new ArrayList<>();
+        CallbackBridge bridge = new CallbackBridge(new FirestorePromoLambda(new CallbackBridgeAlt(onResult)));
+        Task task = FirebaseFirestore.getInstance().collection("promo_apps").get();
+        task.addSuccessListener(MainExecutors.main, new PromoSuccessListener(promoAppList, bridge, 0));
+        task.addFailureListener(MainExecutors.main, new PromoFailureListener(bridge, promoAppList, 0));
     }
 }

@@ -13,15 +13,13 @@ import androidx.annotation.Keep;
 
 import app.AdsApp;
 
-import db.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logs;
+import logging.Logger;
 
 import app.data.e_2;
 
 import t7.f_2;
-
-import text.Strings;
 
 import tracking.Accounts;
 
@@ -147,7 +145,7 @@ public class PromoApp implements Parcelable {
     @e_2 @f_2
     private boolean isSameApp() {
         // Compares against the host app's package, ignoring case.
-        return packageName.equalsIgnoreCase(AdsApp.Companion.get().getPackageName());
+        return packageName.equalsIgnoreCase(AdsApp.appContext.getPackageName());
     }
 
     public boolean isStartPromo() {
@@ -169,12 +167,12 @@ public class PromoApp implements Parcelable {
     @e_2 @f_2
     public boolean isInstalled() {
         final var packageName = this.packageName;
-        c_2.d(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         try {
-            AdsApp.Companion.get().getPackageManager().getPackageInfo(packageName, 0);
+            AdsApp.appContext.getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
-            Logs.shared.log("App not installed");
+            Logger.instance.log("App not installed");
         }
         return false;
     }
@@ -185,11 +183,11 @@ public class PromoApp implements Parcelable {
     public void onClick() {
         final Context context = AdsApp.appContext;
         final var appPackageName = packageName;
-        c_2.d(context, "context");
-        c_2.d(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
         try {
             final var packageName = context.getPackageName();
-            c_2.c(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // %3D and %26 are the encoded '=' and '&', so utm_source and utm_medium stay inside
             // the single referrer value. The host app's package becomes utm_medium.
             String uri =
@@ -199,7 +197,7 @@ public class PromoApp implements Parcelable {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            String format = Strings.format("market://details?id=", appPackageName);
+            String format = Intrinsics.stringPlus("market://details?id=", appPackageName);
             final var intent = new Intent(Intent.ACTION_VIEW, Uri.parse(format));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import app.AdsApp;
+import config.AdsConfig;
 
 import binding.LayoutCornerBinding;
 
-import db.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import promo.TaskRunner;
 
@@ -25,11 +25,11 @@ public final class CornerPromoView extends FrameLayout {
     public CornerPromoView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        c_2.d(context, "context");
-        c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the layout and attaches it to this view as its content.
         final var binding = LayoutCornerBinding.inflate(LayoutInflater.from(context), this, true);
-        c_2.c(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 "inflate(LayoutInflater.from(context), this, true)");
         this.binding = binding;
         this.view = this;
@@ -57,12 +57,12 @@ public final class CornerPromoView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration is paired with removal on detach, so the registry never holds this observer
         // after the view leaves the window.
-        AdsApp.registry.e(observer);
+        AdsConfig.adsEnabled.e(observer);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AdsApp.registry.i(observer);
+        AdsConfig.adsEnabled.i(observer);
     }
 }

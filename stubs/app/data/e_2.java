@@ -1,0 +1,12 @@
+// Stand-in for Firestore's @Exclude (firebase-firestore is not served).
+package app.data;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface e_2 { // Exclude
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for Firebase Auth's InternalAuthProvider (not served): Firestore internals in app/data and
+// app/auth/token, which no job reaches, need it.
+package authapi;
+
+import tasks.Task;
+
+public interface AuthProvider {
+    Task getAccessToken(boolean forceRefresh);
+
+    String getUid();
+
+    void addTokenChangeListener(TokenChangeListener listener);
+}

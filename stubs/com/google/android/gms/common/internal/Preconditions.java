@@ -1,0 +1,8 @@
+// Stand-in for play-services-basement's Preconditions (not served).
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) throw new IllegalArgumentException(String.valueOf(message));
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Realtime Database's Path (firebase-database is not served).
+package com.google.firebase.database.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import tree.ChildKey;
+
+public final class a_2 { // Path
+    public final List<String> segments = new ArrayList<>();
+
+    public a_2(String path) {
+        for (String segment : path.split("/")) if (!segment.isEmpty()) segments.add(segment);
+    }
+
+    public boolean isEmpty() {
+        return segments.isEmpty();
+    }
+
+    public a_2 i(a_2 child) { // child
+        a_2 path = new a_2("");
+        path.segments.addAll(segments);
+        path.segments.addAll(child.segments);
+        return path;
+    }
+
+    public ChildKey u() { // getBack
+        return isEmpty() ? null : new ChildKey(segments.get(segments.size() - 1));
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Firestore's Query (firebase-firestore is not served): get() reads the query's collection from the local
+// data file on a background thread; it fails as the service would when the file can't be read.
+package com.google.firebase.firestore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+import core.CoreQuery;
+import core.ViewSnapshot;
+import docs.StoredDocument;
+import io.reactivex.schedulers.Schedulers;
+import model.DocumentKey;
+import tasks.Task;
+import tasks.TaskSource;
+
+public class f_2 { // Query
+    public final CoreQuery a; // query
+    public final FirebaseFirestore b; // firestore
+
+    public f_2(CoreQuery query, FirebaseFirestore firestore) {
+        a = query;
+        b = firestore;
+    }
+
+    public Task<h_2> get() {
+        TaskSource<h_2> source = new TaskSource<>();
+        Schedulers.io().scheduleDirect(() -> {
+            List<StoredDocument> documents = new ArrayList<>();
+            try {
+                Object collection = Backend.instance.data("firestore").get(a.path.canonicalString());
+                if (collection instanceof Map) {
+                    for (Map.Entry<String, Object> document : ((Map<String, Object>) collection).entrySet()) {
+                        DocumentKey key = new DocumentKey(a.path.append(document.getKey()));
+                        documents.add(new StoredDocument(key, document.getValue()));
+                    }
+                }
+            } catch (Exception e) {
+                source.task.setException(new c_2("Failed to get documents from server: " + e, c_2.a_2.UNAVAILABLE));
+                return;
+            }
+            source.task.setResult(new h_2(this, new ViewSnapshot(documents), b));
+        });
+        return source.task;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase's ComponentContainer (not served): Firestore internals in app/data and
+// app/auth/token, which no job reaches, need it.
+package components;
+
+public interface ComponentContainer {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Firebase's Provider (not served): Firestore internals in app/data and app/auth/token,
+// which no job reaches, need it.
+package inject;
+
+public interface Provider {
+    Object get();
+}

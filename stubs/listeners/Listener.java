@@ -1,0 +1,7 @@
+// Compile-only stand-in for Firestore's Listener (not served): Firestore internals in app/data and app/auth/token,
+// which no job reaches, need it.
+package listeners;
+
+public interface Listener {
+    void onValue(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's DocumentKey (firebase-firestore is not served).
+package model;
+
+public class DocumentKey {
+    public final ResourcePath path;
+
+    public DocumentKey(ResourcePath path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for Firestore's MutationBatch (not served): the Firestore branches of
+// app/auth/token/PendingAction, which no job reaches, need it.
+package mutation;
+
+import java.util.Set;
+
+import model.DocumentKey;
+
+public class MutationBatch {
+    public Set<DocumentKey> getKeys() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks' Continuation (not served as a jar).
+package tasks;
+
+public interface Continuation {
+    Object then(Task task) throws Exception;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase Auth's GetTokenResult (not served): the Firestore branches of
+// app/auth/token/PendingAction, which no job reaches, need it.
+package tokens;
+
+public class TokenResult {
+}

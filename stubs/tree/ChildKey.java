@@ -1,0 +1,10 @@
+// Stand-in for the Realtime Database's ChildKey (firebase-database is not served).
+package tree;
+
+public final class ChildKey {
+    public final String name;
+
+    public ChildKey(String name) {
+        this.name = name;
+    }
+}

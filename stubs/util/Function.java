@@ -1,0 +1,7 @@
+// Compile-only stand-in for Firestore's Function (not served): the Firestore branches of
+// app/auth/token/PendingAction, which no job reaches, need it.
+package util;
+
+public interface Function {
+    Object apply(Object input);
+}
