@@ -33,7 +33,7 @@ import tokens.TokenResult;
 
 import util.Assert;
 import util.Function;
-import util.Logger;
+import logging.Logger;
 import util.Supplier;
 
 /**
