@@ -12,13 +12,10 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 /**
@@ -71,12 +68,6 @@ public class AppStart {
                     case "screenshot":
                         host.screenshot(arg);
                         System.out.println("  saved " + arg);
-                        continue;
-                    case "put":
-                        File target = new File(RuntimeEnvironment.getApplication().getFilesDir(), words[1]);
-                        target.getParentFile().mkdirs();
-                        Files.copy(Path.of(words[2]), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                        System.out.println("  put " + target);
                         continue;
                     default:
                         System.out.println("  unknown step");

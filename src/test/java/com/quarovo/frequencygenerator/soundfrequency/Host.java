@@ -134,9 +134,17 @@ public final class Host {
         }
     }
 
-    /** Runs what is due, then lets one frame pass so that the screen shows the result. */
+    /**
+     * Runs what is due, gives work on other threads (loading, database) a moment to post its result,
+     * then lets one frame pass so that the screen shows it.
+     */
     public void settle() {
         run();
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         advance(FRAME_MS);
     }
 
