@@ -160,13 +160,24 @@ public final class Host {
                     sent.add(next);
                 }
             }
-            while (!stack.isEmpty() && activity().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    boolean top = i == stack.size() - 1;
+                    // Only the top one is still running; those below were stopped when it started.
+                    (top ? stack.remove(i).pause().stop() : stack.remove(i)).destroy();
+                    if (top && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    changed = true;
                 }
-                changed = true;
             }
+        }
+    }
+
+    /** Closes every screen still open, as the system does when the app goes away. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
         }
     }
 
