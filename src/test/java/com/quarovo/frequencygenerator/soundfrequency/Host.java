@@ -380,38 +380,54 @@ public final class Host {
         }
     }
 
-    /** The tones playing now, each measured over the last 0.2 s (at least 0.05 s) its track played. */
+    /**
+     * The tones playing now, each measured over 0.2 s that its track plays from this call on, so that
+     * nothing written before the last step counts.
+     */
     public List<Sound> playing() {
+        Map<Track, Long> from = new LinkedHashMap<>();
         List<Sound> sounds = new ArrayList<>();
         try {
-            Thread.sleep(400);
+            synchronized (tracks) {
+                tracks.values().forEach(t -> from.put(t, t.written));
+            }
+            Thread.sleep(250);
+            for (long waited = 250; waited < 3000 && !enoughSince(from); waited += 20) {
+                Thread.sleep(20);
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         synchronized (tracks) {
-            for (AudioTrack track : tracksPlaying()) {
-                Track t = tracks.get(track);
-                short[] s = new short[(int) Math.min(t.written, t.ring.length)];
-                for (int i = 0; i < s.length; i++) {
-                    s[i] = t.ring[(int) ((t.written - s.length + i) % t.ring.length)];
+            for (Map.Entry<AudioTrack, Track> entry : tracks.entrySet()) {
+                Track t = entry.getValue();
+                int fresh = (int) Math.min(t.written - from.getOrDefault(t, 0L), t.ring.length);
+                if (playing(entry.getKey()) && fresh == t.ring.length) {
+                    short[] s = new short[fresh];
+                    for (int i = 0; i < fresh; i++) {
+                        s[i] = t.ring[(int) ((t.written - fresh + i) % t.ring.length)];
+                    }
+                    sounds.add(measure(t.number, s, 44100));
                 }
-                sounds.add(measure(t.number, s, 44100));
             }
         }
         return sounds;
     }
 
-    private List<AudioTrack> tracksPlaying() {
-        List<AudioTrack> playing = new ArrayList<>();
+    private boolean enoughSince(Map<Track, Long> from) {
         synchronized (tracks) {
-            for (AudioTrack track : tracks.keySet()) {
-                if (track.getState() == AudioTrack.STATE_INITIALIZED && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING
-                        && tracks.get(track).written >= tracks.get(track).ring.length / 4) {
-                    playing.add(track);
+            for (Map.Entry<AudioTrack, Track> entry : tracks.entrySet()) {
+                Track t = entry.getValue();
+                if (playing(entry.getKey()) && t.written - from.getOrDefault(t, 0L) < t.ring.length) {
+                    return false;
                 }
             }
         }
-        return playing;
+        return true;
+    }
+
+    private static boolean playing(AudioTrack track) {
+        return track.getState() == AudioTrack.STATE_INITIALIZED && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
     }
 
     /** Frequency from the rising zero crossings, waveform from the crest factor, level from the peak. */
