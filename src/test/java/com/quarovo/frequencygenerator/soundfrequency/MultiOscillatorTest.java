@@ -28,6 +28,8 @@ public class MultiOscillatorTest extends AppTest {
         assertEquals("100 1000 300", text("frequency1") + " " + text("frequency2") + " " + text("frequency3"));
         assertEquals(999, progress("frequencyBar2"));
         assertEquals(70, progress("volumeBar3"));
+        host.tap("wave2");
+        assertTone(1000, "sine", 0.7, sound());
     }
 
     @Test

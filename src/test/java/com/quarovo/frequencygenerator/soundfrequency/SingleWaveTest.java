@@ -26,17 +26,19 @@ public class SingleWaveTest extends AppTest {
     @Test
     public void opensWithTheSavedFrequencyInRangeWaveformAndVolume() {
         home();
-        save("min_frequency", 100L);
+        save("min_frequency", 500L);
         save("max_frequency", 1000L);
-        save("last_frequency", 5000L);
+        save("last_frequency", 100L);
         save("last_wave_form", 1);
         save("volume", 30);
         host.tap("Single Oscillator");
-        assertEquals("1000", text("frequencyDigits"));
-        assertEquals(900, progress("frequencySeekBar"));
+        assertEquals("500", text("frequencyDigits"));
+        assertEquals(0, progress("frequencySeekBar"));
         assertEquals("ic_square_wave", image("btnWaveToggle"));
         assertEquals("Square", text("waveType"));
         assertEquals(30, progress("volumeBar"));
+        host.tap("btnStartStop");
+        assertTone(500, "square", 0.3, sound());
     }
 
     @Test

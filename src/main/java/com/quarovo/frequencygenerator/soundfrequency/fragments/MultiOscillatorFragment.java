@@ -306,8 +306,8 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
 
     /**
      * The frequency bars get this listener only here, after their max and progress are set. On the
-     * first call the initial setProgress therefore neither changes the oscillators nor writes
-     * last_frequency_*; on later calls the listener is already attached.
+     * first call the initial setProgress therefore does not write last_frequency_*; on later calls
+     * the listener is already attached.
      */
     @Override
     public void S() {
@@ -343,6 +343,7 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
 
                 binding.frequencyBar1.setMax((int) (max - min));
                 binding.frequencyBar1.setProgress((int) (value - min));
+                oscillator1.frequency = value;
 
                 @SuppressLint("DefaultLocale") String buffer = String.format(Locale.getDefault(), "%1.0f", value);
                 binding.frequency1Text.setText(buffer);
@@ -353,6 +354,7 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
 
                 binding.frequencyBar2.setMax((int) (max - min));
                 binding.frequencyBar2.setProgress((int) (value - min));
+                oscillator2.frequency = value;
 
                 @SuppressLint("DefaultLocale") String buffer = String.format(Locale.getDefault(), "%1.0f", value);
                 binding.frequency2Text.setText(buffer);
@@ -363,6 +365,7 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
 
                 binding.frequencyBar3.setMax((int) (max - min));
                 binding.frequencyBar3.setProgress((int) (value - min));
+                oscillator3.frequency = value;
 
                 @SuppressLint("DefaultLocale") String buffer = String.format(Locale.getDefault(), "%1.0f", value);
                 binding.frequency3Text.setText(buffer);
