@@ -36,9 +36,6 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onDestroyView() {
-    }
-
     /** onResume. */
     public void S() {
         V = true;
@@ -56,10 +53,6 @@ public class Fragment {
     /** onOptionsItemSelected. */
     public boolean P(MenuItem item) {
         return false;
-    }
-
-    public View getView() {
-        return view;
     }
 
     /** requireActivity. */

@@ -50,7 +50,6 @@ public class FragmentActivity extends Activity {
         if (parent != null) {
             parent.removeView(fragment.view);
         }
-        fragment.onDestroyView();
         fragment.view = null;
         if (fragment.T) {
             invalidateOptionsMenu();
