@@ -14,7 +14,6 @@ public abstract class ViewDataBinding {
     private final View root;
     /** mContainingBinding: the binding that includes this one. */
     public ViewDataBinding j;
-    private LifecycleOwner lifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -31,7 +30,6 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     protected void requestRebind() {

@@ -4,7 +4,6 @@ package androidx.navigation;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewParent;
 
 import java.util.WeakHashMap;
 

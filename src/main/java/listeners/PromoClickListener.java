@@ -9,11 +9,9 @@ import com.quanefen.ads.model.PromoApp;
  */
 public final class PromoClickListener implements View.OnClickListener {
     public final PromoApp app;
-    public final int kind;
 
     public PromoClickListener(PromoApp app, int kind) {
         this.app = app;
-        this.kind = kind;
     }
 
     @Override

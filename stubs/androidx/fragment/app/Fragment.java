@@ -38,12 +38,10 @@ public class Fragment {
 
     /** onResume. */
     public void S() {
-        V = true;
     }
 
     /** onPause. */
     public void Q() {
-        V = true;
     }
 
     /** onCreateOptionsMenu. */

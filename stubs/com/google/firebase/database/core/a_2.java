@@ -2,7 +2,6 @@
 package com.google.firebase.database.core;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import tree.ChildKey;
