@@ -176,8 +176,11 @@ public final class Host {
 
     /** Closes every screen still open, as the system does when the app goes away. */
     public void close() {
-        while (!stack.isEmpty()) {
+        if (!stack.isEmpty()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).destroy();
         }
     }
 
