@@ -2,5 +2,7 @@
 // app/auth/token/PendingAction, which no job reaches, need it.
 package tokens;
 
-public class TokenResult {
+public abstract class TokenResult {
+    /** The access token. */
+    public abstract String getToken();
 }

@@ -26,8 +26,8 @@ import e.j_2;
 import java.util.ArrayList;
 
 public class MobileAdsInitializer {
+    static final ArrayList<String> testDeviceIds = new ArrayList<>();
     static {
-        ArrayList testDeviceIds = new ArrayList<String>();
         testDeviceIds.add("6E1E9DE73DBEE9D72A28A6F174BB9865");
         testDeviceIds.add("435D691BEE372C3A1BBA5BEAE01273AE");
         testDeviceIds.add("71B87069C2CE89F08BDBAC8F1B862254");
@@ -93,8 +93,8 @@ public class MobileAdsInitializer {
         }
 
         // Runs on every call, outside the first lock, so manager.f is replaced each time with
-        // n_2(-1, -1, null, empty list).
-        n_2 req = new n_2(-1, -1, null, new ArrayList());
+        // n_2(-1, -1, null, the test device ids).
+        n_2 req = new n_2(-1, -1, null, testDeviceIds);
         zn manager = zn.a();
         manager.getClass();
         Preconditions.checkArgument(true, "Null passed to setRequestConfiguration.");

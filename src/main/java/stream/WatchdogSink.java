@@ -70,8 +70,7 @@ public class WatchdogSink implements SegmentSink {
             // With 8192-byte segments, 100000 bytes go out as 65536 and then 34464; the last chunk
             // is capped at byteCount.
             while (toWrite < 65536L) {
-                BufferSegment head = buffer.head;
-                toWrite += (long)(head.limit - head.pos);
+                toWrite += (long)(segment.limit - segment.pos);
                 if (toWrite < byteCount) {
                     segment = segment.next;
                     continue;

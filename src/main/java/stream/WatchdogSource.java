@@ -17,7 +17,7 @@ public class WatchdogSource implements SegmentSource {
 
     @Override
     public void close() throws IOException {
-        // close() calls exit() without a matching enter().
+        this.timeout.enter();
         try {
             try {
                 this.source.close();

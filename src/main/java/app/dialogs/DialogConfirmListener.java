@@ -89,10 +89,10 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         errorMessage = "Field is empty.";
                         isValid = false;
                     } else {
-                        // A custom step must be above 0 and at most 22000; 22000 passes, 22000.5
-                        // does not. Empty is checked first, then each bound.
+                        // A custom step must be at least 1 Hz once its fraction is dropped, and at
+                        // most 22000; 22000 passes, 22000.5 does not. Empty is checked first.
                         float freq = NumberParser.parse(stepInput);
-                        if (freq <= 0) {
+                        if ((long) freq <= 0) {
                             errorMessage = "Value must be greater than 0.";
                             isValid = false;
                         } else if (freq > 22000.0F) {

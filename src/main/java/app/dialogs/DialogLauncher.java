@@ -82,7 +82,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 // Where that separator is a comma, a step is typed as "2,5".
                 String allowedChars = "0123456789" + DecimalFormatSymbols.getInstance().getDecimalSeparator();
                 binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(allowedChars));
-                binding.customStepEditText.setInputType(2);
+                binding.customStepEditText.setRawInputType(2);
 
                 // Check the preset matching the stored step, otherwise show it as a custom value
                 final long previousStep = AudioEngine.getFrequencyStep();

@@ -144,8 +144,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
             }
             if (task.isSuccessful()) {
                 // A null token result throws NullPointerException inside the continuation.
-                Objects.requireNonNull((TokenResult) task.getResult());
-                return Tasks.forResult(null);
+                return Tasks.forResult(Objects.requireNonNull((TokenResult) task.getResult()).getToken());
             }
             // A failure passes the original exception through.
             return Tasks.forException(task.getException());

@@ -46,8 +46,9 @@ public final class FrequencyDialogOkListener implements View.OnClickListener {
 
                 success = true;
 
-                // Accepted custom range is above 0 and up to 22000. 22000 itself passes.
-                if (parsed <= 0) {
+                // Accepted custom range is 1 Hz (the whole hertz kept) up to 22000. 22000 itself
+                // passes.
+                if ((long) parsed <= 0) {
                     error = "Value must be greater than 0.";
                     success = false;
                 } else if (parsed > 22000) {

@@ -256,8 +256,10 @@ public final class Host {
         settle();
     }
 
+    /** Replaces the field's text as a keyboard does, so the field's key listener filters it. */
     public void type(String target, String text) {
-        ((EditText) find(target)).setText(text);
+        EditText field = (EditText) find(target);
+        field.getText().replace(0, field.length(), text);
         settle();
     }
 

@@ -69,6 +69,8 @@ public class SettingsFaqTest extends AppTest {
         host.tap("stepCardView");
         host.tap("Custom");
         assertTrue(host.find("editTextCustomStep").isShown());
+        host.type("editTextCustomStep", "2.5");
+        assertEquals("the decimal separator is typed", "2.5", text("editTextCustomStep"));
         host.type("editTextCustomStep", "30");
         host.tap("OK");
         assertEquals("30 Hz", text("pref_set_step_summary"));

@@ -146,6 +146,8 @@ public class SingleWaveTest extends AppTest {
         assertEquals(1, AudioEngine.getStep());
         host.menu("Step");
         host.tap("Custom");
+        host.type("editTextCustomStep", "2.5");
+        assertEquals("the decimal separator is typed", "2.5", text("editTextCustomStep"));
         host.type("editTextCustomStep", "0");
         host.tap("OK");
         assertEquals("Value must be greater than 0.", error("editTextCustomStep"));

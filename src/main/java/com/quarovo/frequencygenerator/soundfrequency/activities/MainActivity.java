@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -150,7 +151,7 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
     @Override
     public void onBackPressed() {
         // On the home destination, ask before leaving the app.
-        if (Navigation.findNavController(activity, R.id.nav_host_fragment).c().w == getString(R.string.app_name)) {
+        if (TextUtils.equals(Navigation.findNavController(activity, R.id.nav_host_fragment).c().w, getString(R.string.app_name))) {
             showExitDialog();
         }else {
             backPressedDispatcher.onBackPressed();
@@ -179,7 +180,7 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-            goToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {

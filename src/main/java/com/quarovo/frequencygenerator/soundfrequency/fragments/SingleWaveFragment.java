@@ -186,7 +186,7 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
                 // used.
                 String digits = "0123456789" + decimalSeparator;
                 stepDialogBinding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(digits));
-                stepDialogBinding.customStepEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                stepDialogBinding.customStepEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
 
                 // Correctly set the checked state of the radio buttons
                 long currentStep = AudioEngine.stepSize();
