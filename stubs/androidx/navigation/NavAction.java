@@ -4,10 +4,23 @@ package androidx.navigation;
 import android.os.Bundle;
 
 public class NavAction {
-    /** destinationId. */
-    public int a;
-    /** navOptions. */
-    public NavOptions b;
-    /** defaultArguments. */
-    public Bundle c;
+    private final int mDestinationId;
+    private NavOptions mNavOptions;
+    private Bundle mDefaultArguments;
+
+    public NavAction(int destinationId) {
+        mDestinationId = destinationId;
+    }
+
+    public int getDestinationId() {
+        return mDestinationId;
+    }
+
+    public NavOptions getNavOptions() {
+        return mNavOptions;
+    }
+
+    public Bundle getDefaultArguments() {
+        return mDefaultArguments;
+    }
 }

@@ -6,15 +6,21 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 public class NavBackStackEntry {
-    /** destination. */
-    public final NavDestination s;
-    /** arguments. */
-    public final Bundle t;
+    private final NavDestination mDestination;
+    private final Bundle mArgs;
     final Fragment fragment;
 
     NavBackStackEntry(NavDestination destination, Bundle arguments, Fragment fragment) {
-        this.s = destination;
-        this.t = arguments;
+        this.mDestination = destination;
+        this.mArgs = arguments;
         this.fragment = fragment;
+    }
+
+    public NavDestination getDestination() {
+        return mDestination;
+    }
+
+    public Bundle getArguments() {
+        return mArgs;
     }
 }

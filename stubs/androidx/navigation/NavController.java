@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation.NavController (navigation is served only as an AAR), with the fragment
 // navigator's part: it reads the graph from an XML resource, keeps the back stack, shows each destination's
 // fragment in the nav host's container, pops on back, and tells its listeners of every change. The app
-// reaches some members by their obfuscated names, declared here with what each one is.
+// reaches some of its fields and its dispatchOnDestinationChanged directly, so they are public here.
 package androidx.navigation;
 
 import android.content.Context;
@@ -19,25 +19,21 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NavController {
-    /** mBackStack. */
-    public final ArrayDeque<NavBackStackEntry> h = new ArrayDeque<>();
-    /** mOnDestinationChangedListeners. */
-    public final List<OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
-    /** mGraph. */
-    public NavDestination d;
-    /** mContext. */
-    public final Context a_5;
+    public final ArrayDeque<NavBackStackEntry> mBackStack = new ArrayDeque<>();
+    public final List<OnDestinationChangedListener> mOnDestinationChangedListeners = new CopyOnWriteArrayList<>();
+    public NavDestination mGraph;
+    public final Context mContext;
     private final FragmentActivity activity;
     private final ViewGroup container;
 
     public NavController(FragmentActivity activity, ViewGroup container) {
-        this.a_5 = activity;
+        this.mContext = activity;
         this.activity = activity;
         this.container = container;
         activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback() {
             @Override
             public boolean isEnabled() {
-                return h.size() > 1;
+                return mBackStack.size() > 1;
             }
 
             @Override
@@ -52,7 +48,7 @@ public class NavController {
     }
 
     public void setGraph(int graphResId) {
-        Resources res = a_5.getResources();
+        Resources res = mContext.getResources();
         int start = 0;
         NavDestination node = null;
         try (XmlResourceParser parser = res.getXml(graphResId)) {
@@ -64,8 +60,7 @@ public class NavController {
                     continue;
                 }
                 if ("action".equals(parser.getName())) {
-                    NavAction action = new NavAction();
-                    action.a = attribute(parser, "destination");
+                    NavAction action = new NavAction(attribute(parser, "destination"));
                     node.actions.put(attribute(parser, "id"), action);
                     continue;
                 }
@@ -73,11 +68,11 @@ public class NavController {
                 child.id = attribute(parser, "id");
                 child.className = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
                 int label = attribute(parser, "label");
-                child.w = label != 0 ? res.getString(label)
-                        : parser.getAttributeValue("http://schemas.android.com/apk/res/android", "label");
+                child.setLabel(label != 0 ? res.getString(label)
+                        : parser.getAttributeValue("http://schemas.android.com/apk/res/android", "label"));
                 child.parent = node;
                 if (node == null) {
-                    d = child;
+                    mGraph = child;
                     start = attribute(parser, "startDestination");
                 } else {
                     node.nodes.put(child.id, child);
@@ -99,18 +94,17 @@ public class NavController {
         return 0;
     }
 
-    /** getCurrentDestination. */
-    public NavDestination c() {
-        return h.isEmpty() ? null : h.peekLast().s;
+    public NavDestination getCurrentDestination() {
+        return mBackStack.isEmpty() ? null : mBackStack.peekLast().getDestination();
     }
 
     public NavDestination findDestination(int destinationId) {
-        return d.id == destinationId ? d : d.nodes.get(destinationId);
+        return mGraph.id == destinationId ? mGraph : mGraph.nodes.get(destinationId);
     }
 
     public void navigate(NavDestination node, Bundle args, NavOptions navOptions, Object navigatorExtras) {
-        if (navOptions != null && navOptions.b != -1) {
-            popBackStack(navOptions.b, navOptions.c);
+        if (navOptions != null && navOptions.getPopUpTo() != -1) {
+            popBackStack(navOptions.getPopUpTo(), navOptions.isPopUpToInclusive());
         }
         Fragment fragment;
         try {
@@ -118,48 +112,47 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + node.className, e);
         }
-        if (!h.isEmpty()) {
-            activity.removeFragment(h.peekLast().fragment);
+        if (!mBackStack.isEmpty()) {
+            activity.removeFragment(mBackStack.peekLast().fragment);
         }
-        h.add(new NavBackStackEntry(node, args, fragment));
+        mBackStack.add(new NavBackStackEntry(node, args, fragment));
         activity.addFragment(fragment, container);
-        a();
+        dispatchOnDestinationChanged();
     }
 
     public boolean popBackStack() {
-        return h.size() > 1 && popBackStack(h.peekLast().s.id, true);
+        return mBackStack.size() > 1 && popBackStack(mBackStack.peekLast().getDestination().id, true);
     }
 
     public boolean popBackStack(int destinationId, boolean inclusive) {
-        NavBackStackEntry top = h.peekLast();
-        if (h.stream().noneMatch(entry -> entry.s.id == destinationId)) {
+        NavBackStackEntry top = mBackStack.peekLast();
+        if (mBackStack.stream().noneMatch(entry -> entry.getDestination().id == destinationId)) {
             return false;
         }
-        while (h.peekLast().s.id != destinationId) {
-            h.removeLast();
+        while (mBackStack.peekLast().getDestination().id != destinationId) {
+            mBackStack.removeLast();
         }
         if (inclusive) {
-            h.removeLast();
+            mBackStack.removeLast();
         }
-        boolean popped = h.peekLast() != top;
+        boolean popped = mBackStack.peekLast() != top;
         if (popped) {
             activity.removeFragment(top.fragment);
-            if (!h.isEmpty()) {
-                activity.addFragment(h.peekLast().fragment, container);
+            if (!mBackStack.isEmpty()) {
+                activity.addFragment(mBackStack.peekLast().fragment, container);
             }
-            a();
+            dispatchOnDestinationChanged();
         }
         return popped;
     }
 
-    /** dispatchOnDestinationChanged. */
-    public boolean a() {
-        NavBackStackEntry entry = h.peekLast();
+    public boolean dispatchOnDestinationChanged() {
+        NavBackStackEntry entry = mBackStack.peekLast();
         if (entry == null) {
             return false;
         }
-        for (OnDestinationChangedListener listener : l) {
-            listener.onDestinationChanged(this, entry.s, entry.t);
+        for (OnDestinationChangedListener listener : mOnDestinationChangedListeners) {
+            listener.onDestinationChanged(this, entry.getDestination(), entry.getArguments());
         }
         return true;
     }

@@ -7,13 +7,20 @@ import android.content.res.Resources;
 import android.util.SparseArray;
 
 public class NavDestination {
-    /** label. */
-    public CharSequence w;
+    private CharSequence mLabel;
     int id;
     String className;
     NavDestination parent;
     final SparseArray<NavAction> actions = new SparseArray<>();
     final SparseArray<NavDestination> nodes = new SparseArray<>();
+
+    public CharSequence getLabel() {
+        return mLabel;
+    }
+
+    public void setLabel(CharSequence label) {
+        mLabel = label;
+    }
 
     public NavAction getAction(int id) {
         NavAction action = actions.get(id);
@@ -30,6 +37,6 @@ public class NavDestination {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(" + Integer.toHexString(id) + ") label=" + w;
+        return getClass().getSimpleName() + "(" + Integer.toHexString(id) + ") label=" + mLabel;
     }
 }

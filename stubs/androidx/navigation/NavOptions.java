@@ -2,8 +2,14 @@
 package androidx.navigation;
 
 public class NavOptions {
-    /** popUpTo. */
-    public int b = -1;
-    /** popUpToInclusive. */
-    public boolean c;
+    private int mPopUpTo = -1;
+    private boolean mPopUpToInclusive;
+
+    public int getPopUpTo() {
+        return mPopUpTo;
+    }
+
+    public boolean isPopUpToInclusive() {
+        return mPopUpToInclusive;
+    }
 }

@@ -24,6 +24,6 @@ public final class NavTitleListener implements NavController.OnDestinationChange
     @Override
     public void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination,
                   Bundle arguments) {
-        ((DrawerBinding) activity.binding).titleView.setText(destination.w);
+        ((DrawerBinding) activity.binding).titleView.setText(destination.getLabel());
     }
 }

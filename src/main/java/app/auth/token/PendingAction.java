@@ -70,8 +70,8 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         int startPosition = HomeFragment.START_POSITION;
         NavController controller = Navigation.findNavController(view);
         // The current node is the top of the back stack; when the stack is empty it falls back to
-        // controller.d.
-        NavDestination current = controller.h.isEmpty() ? controller.d : controller.h.getLast().s;
+        // controller.mGraph.
+        NavDestination current = controller.mBackStack.isEmpty() ? controller.mGraph : controller.mBackStack.getLast().getDestination();
         if (current == null) {
             throw new IllegalStateException("no current navigation node");
         }
@@ -82,9 +82,9 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         NavOptions navOptions;
         Bundle bundle = null;
         if (action != null) {
-            navOptions = action.b;
-            destinationId = action.a;
-            Bundle defaultArgs = action.c;
+            navOptions = action.getNavOptions();
+            destinationId = action.getDestinationId();
+            Bundle defaultArgs = action.getDefaultArguments();
             if (defaultArgs != null) {
                 // The default args go into a fresh Bundle, so the navigation arguments are kept
                 // apart from the action's own bundle.
@@ -97,10 +97,10 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         // Destination 0 with options means pop only. A popUpTo of -1 means no target and falls
         // through to the error below.
         if (destinationId == 0 && navOptions != null) {
-            int popUpTo = navOptions.b;
+            int popUpTo = navOptions.getPopUpTo();
             if (popUpTo != -1) {
-                if (controller.popBackStack(popUpTo, navOptions.c)) {
-                    controller.a();
+                if (controller.popBackStack(popUpTo, navOptions.isPopUpToInclusive())) {
+                    controller.dispatchOnDestinationChanged();
                     // Navigation stops here whether or not the pop succeeded.
                     return;
                 }
@@ -112,10 +112,10 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
             // An unknown destination throws. The message also names the action when one was
             // resolved.
             if (node == null) {
-                String displayName = NavDestination.getDisplayName(controller.a_5, destinationId);
+                String displayName = NavDestination.getDisplayName(controller.mContext, destinationId);
                 if (action != null) {
                     throw new IllegalArgumentException(androidx.activity.result.d_2.a("Navigation destination ", displayName,
-                            " referenced from action ").append(NavDestination.getDisplayName(controller.a_5, id))
+                            " referenced from action ").append(NavDestination.getDisplayName(controller.mContext, id))
                             .append(" cannot be found from the current destination ").append(current).toString());
                 }
                 throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + current);

@@ -63,11 +63,11 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
         NavTitleListener titleChanger = new NavTitleListener(this);
         // Report the current destination first, then keep the listener registered
-        if (!navController.h.isEmpty()) {
-            NavBackStackEntry entry = navController.h.peekLast();
-            titleChanger.onDestinationChanged(navController, entry.s, entry.t);
+        if (!navController.mBackStack.isEmpty()) {
+            NavBackStackEntry entry = navController.mBackStack.peekLast();
+            titleChanger.onDestinationChanged(navController, entry.getDestination(), entry.getArguments());
         }
-        navController.l.add(titleChanger);
+        navController.mOnDestinationChangedListeners.add(titleChanger);
         DrawerToggle toggle =
                 new DrawerToggle(
                         activity,
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
     @Override
     public void onBackPressed() {
         // On the home destination, ask before leaving the app.
-        if (TextUtils.equals(Navigation.findNavController(activity, R.id.nav_host_fragment).c().w, getString(R.string.app_name))) {
+        if (TextUtils.equals(Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getLabel(), getString(R.string.app_name))) {
             showExitDialog();
         }else {
             backPressedDispatcher.onBackPressed();
