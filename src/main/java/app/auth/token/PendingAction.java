@@ -114,9 +114,9 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
             if (node == null) {
                 String displayName = NavDestination.getDisplayName(controller.mContext, destinationId);
                 if (action != null) {
-                    throw new IllegalArgumentException(androidx.activity.result.d_2.a("Navigation destination ", displayName,
-                            " referenced from action ").append(NavDestination.getDisplayName(controller.mContext, id))
-                            .append(" cannot be found from the current destination ").append(current).toString());
+                    throw new IllegalArgumentException("Navigation destination " + displayName
+                            + " referenced from action " + NavDestination.getDisplayName(controller.mContext, id)
+                            + " cannot be found from the current destination " + current);
                 }
                 throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + current);
             }
