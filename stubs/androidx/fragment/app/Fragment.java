@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment (served only as an AAR). The app calls it through its
-// obfuscated member names, declared here with what each one is. Its host (FragmentActivity) drives it.
+// Stand-in for androidx.fragment.app.Fragment (served only as an AAR). The app reaches some of its fields
+// directly, so they are public here. Its host (FragmentActivity) drives it.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -14,16 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    /** mHasMenu. */
-    public boolean T;
-    /** mHost. */
-    public z_2 K;
-    /** mAdded. */
-    public boolean C;
-    /** mHidden. */
-    public boolean Q;
-    /** mCalled. */
-    public boolean V;
+    public boolean mHasMenu;
+    public FragmentHostCallback mHost;
+    public boolean mAdded;
+    public boolean mHidden;
+    public boolean mCalled;
     View view;
 
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
@@ -36,43 +31,35 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onResume. */
-    public void S() {
+    public void onResume() {
     }
 
-    /** onPause. */
-    public void Q() {
+    public void onPause() {
     }
 
-    /** onCreateOptionsMenu. */
-    public void I(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
-    /** onOptionsItemSelected. */
-    public boolean P(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
-    /** requireActivity. */
-    public final FragmentActivity c0() {
-        if (K == null) {
+    public final FragmentActivity requireActivity() {
+        if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return K.activity;
+        return mHost.activity;
     }
 
-    /** requireContext. */
-    public final Context d0() {
-        return c0();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    /** getResources. */
-    public final Resources w() {
-        return d0().getResources();
+    public final Resources getResources() {
+        return requireContext().getResources();
     }
 
-    /** getString. */
-    public final String A(int resId) {
-        return w().getString(resId);
+    public final String getString(int resId) {
+        return getResources().getString(resId);
     }
 }

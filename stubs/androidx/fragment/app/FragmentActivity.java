@@ -18,7 +18,7 @@ import java.util.List;
 
 public class FragmentActivity extends Activity {
     private final List<Fragment> fragments = new ArrayList<>();
-    private final z_2 host = new z_2(this);
+    private final FragmentHostCallback host = new FragmentHostCallback(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private boolean resumed;
 
@@ -35,30 +35,30 @@ public class FragmentActivity extends Activity {
     public void addFragment(Fragment fragment, ViewGroup container) {
         container.addView(createView(fragment, container, null));
         if (resumed) {
-            fragment.S();
+            fragment.onResume();
         }
     }
 
     /** Pauses the fragment, takes its view out and drops it, as a fragment transaction's remove does. */
     public void removeFragment(Fragment fragment) {
         if (resumed) {
-            fragment.Q();
+            fragment.onPause();
         }
         fragments.remove(fragment);
-        fragment.C = false;
+        fragment.mAdded = false;
         ViewGroup parent = (ViewGroup) fragment.view.getParent();
         if (parent != null) {
             parent.removeView(fragment.view);
         }
         fragment.view = null;
-        if (fragment.T) {
+        if (fragment.mHasMenu) {
             invalidateOptionsMenu();
         }
     }
 
     private View createView(Fragment fragment, ViewGroup container, AttributeSet attrs) {
-        fragment.K = host;
-        fragment.C = true;
+        fragment.mHost = host;
+        fragment.mAdded = true;
         fragments.add(fragment);
         if (attrs != null) {
             fragment.onInflate(this, attrs, null);
@@ -90,14 +90,14 @@ public class FragmentActivity extends Activity {
         super.onResume();
         resumed = true;
         for (Fragment fragment : new ArrayList<>(fragments)) {
-            fragment.S();
+            fragment.onResume();
         }
     }
 
     @Override
     protected void onPause() {
         for (Fragment fragment : new ArrayList<>(fragments)) {
-            fragment.Q();
+            fragment.onPause();
         }
         resumed = false;
         super.onPause();
@@ -107,8 +107,8 @@ public class FragmentActivity extends Activity {
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean show = super.onCreateOptionsMenu(menu);
         for (Fragment fragment : fragments) {
-            if (fragment.T && !fragment.Q) {
-                fragment.I(menu, getMenuInflater());
+            if (fragment.mHasMenu && !fragment.mHidden) {
+                fragment.onCreateOptionsMenu(menu, getMenuInflater());
                 show = true;
             }
         }
@@ -121,7 +121,7 @@ public class FragmentActivity extends Activity {
             return true;
         }
         for (Fragment fragment : fragments) {
-            if (fragment.T && !fragment.Q && fragment.P(item)) {
+            if (fragment.mHasMenu && !fragment.mHidden && fragment.onOptionsItemSelected(item)) {
                 return true;
             }
         }

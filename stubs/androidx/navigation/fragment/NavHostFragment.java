@@ -29,7 +29,7 @@ public class NavHostFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        NavController controller = new NavController(c0(), frame);
+        NavController controller = new NavController(requireActivity(), frame);
         Navigation.setViewNavController(frame, controller);
         controller.setGraph(graphId);
         return frame;

@@ -54,7 +54,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
                 SweepGeneratorFragment fragment = (SweepGeneratorFragment) this.target;
                 Dialog fDialog = this.dialog;
                 FragmentActivity supportFragmentManager =
-                        fragment.c0();
+                        fragment.requireActivity();
                 /** 通过 TaskRunner 关闭 Dialog */
                 NavigationHelper.runAction(supportFragmentManager, new TaskRunner(fDialog));
                 return;

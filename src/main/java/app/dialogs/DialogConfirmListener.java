@@ -310,7 +310,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 Dialog fDialog = this.dialog;
                 // No validation happens here; ApplySweepDialogAction receives the fragment, its
                 // inputs and the dialog and is run through NavigationHelper.runAction.
-                NavigationHelper.runAction(sweepFragment.c0(), new ApplySweepDialogAction(sweepFragment, frequencyDurationDialogBinding, fDialog));
+                NavigationHelper.runAction(sweepFragment.requireActivity(), new ApplySweepDialogAction(sweepFragment, frequencyDurationDialogBinding, fDialog));
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class RepeatSwitchListener implements CompoundButton.OnCheckedChang
         // apply() writes the preference in the background and does not wait for it to finish.
         AudioEngine.prefs.edit().putBoolean("sweep_repeat", isChecked).apply();
         // The refresh runs right after the write, without waiting for it to reach storage.
-        NavigationHelper.refresh(sweepGeneratorFragment.c0(), null);
+        NavigationHelper.refresh(sweepGeneratorFragment.requireActivity(), null);
     }
 
     public RepeatSwitchListener(SweepGeneratorFragment fragment) {

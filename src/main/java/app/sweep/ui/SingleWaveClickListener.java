@@ -35,7 +35,7 @@ public final class SingleWaveClickListener implements View.OnClickListener {
                 if (host0.playing) {
                     // Set the button image.
                     host0.binding.btnStartStop.setImageResource(R.drawable.ic_play);
-                    host0.binding.startStopText.setText(host0.A(R.string.start));
+                    host0.binding.startStopText.setText(host0.getString(R.string.start));
 
                     // Stop the oscillator.
                     host0.oscillator.stop();
@@ -43,7 +43,7 @@ public final class SingleWaveClickListener implements View.OnClickListener {
                 } else {
                     // Set the button image.
                     host0.binding.btnStartStop.setImageResource(R.drawable.ic_stop);
-                    host0.binding.startStopText.setText(host0.A(R.string.stop));
+                    host0.binding.startStopText.setText(host0.getString(R.string.stop));
 
                     // Start the oscillator.
                     var oscillator = host0.oscillator;
@@ -71,7 +71,7 @@ public final class SingleWaveClickListener implements View.OnClickListener {
                 switch (host1.oscillator.waveform) {
                     case 0:
                         host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.w(), R.drawable.ic_square_wave, null)
+                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_square_wave, null)
                         );
 
                         host1.oscillator.waveform = 1;
@@ -82,7 +82,7 @@ public final class SingleWaveClickListener implements View.OnClickListener {
 
                     case 1:
                         host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.w(), R.drawable.ic_sawtooth_wave, null)
+                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_sawtooth_wave, null)
                         );
 
                         host1.oscillator.waveform = 2;
@@ -93,7 +93,7 @@ public final class SingleWaveClickListener implements View.OnClickListener {
 
                     case 2:
                         host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.w(), R.drawable.ic_sine_wave, null)
+                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_sine_wave, null)
                         );
 
                         host1.oscillator.waveform = 0;

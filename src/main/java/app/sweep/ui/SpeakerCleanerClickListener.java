@@ -46,7 +46,7 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
             case 0: {
                 var host0 = this.fragment;
 
-                var volumeDialog = new Dialog(host0.d0());
+                var volumeDialog = new Dialog(host0.requireContext());
 
                 volumeDialog.setContentView(R.layout.dialog_audio);
 
@@ -109,7 +109,7 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
 
                     if (host1.playing) {
                         host1.binding.startStopButton.setImageResource(R.drawable.ic_play);
-                        host1.binding.startStopText.setText(host1.A(R.string.start));
+                        host1.binding.startStopText.setText(host1.getString(R.string.start));
                         host1.binding.infoUsageText.setVisibility(View.VISIBLE);
                         host1.binding.cleaningUsageText.setVisibility(View.INVISIBLE);
 
@@ -125,7 +125,7 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
 
                     } else {
                         host1.binding.startStopButton.setImageResource(R.drawable.ic_stop);
-                        host1.binding.startStopText.setText(host1.A(R.string.stop));
+                        host1.binding.startStopText.setText(host1.getString(R.string.stop));
                         host1.binding.infoUsageText.setVisibility(View.INVISIBLE);
                         host1.binding.cleaningUsageText.setVisibility(View.VISIBLE);
 
@@ -149,7 +149,7 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    Toast.makeText(host1.c0(), "Volume is muted!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(host1.requireActivity(), "Volume is muted!", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

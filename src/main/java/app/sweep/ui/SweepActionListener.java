@@ -57,21 +57,21 @@ public final class SweepActionListener implements View.OnClickListener {
                 // label and engine unchanged.
                 value = sweepGeneratorFragment.generator.waveform;
                 if (value == 0) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_square_wave, null));
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_square_wave, null));
                     sweepGeneratorFragment.generator.waveform = 1;
                     ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.square_wave);
                     AudioEngine.setWaveform(1);
                     return;
                 }
                 if (value == 1) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sawtooth_wave, null));
+                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sawtooth_wave, null));
                     sweepGeneratorFragment.generator.waveform = 2;
                     ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sawtooth_wave);
                     AudioEngine.setWaveform(2);
                     return;
                 }
                 if (value != 2) return;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sine_wave, null));
+                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sine_wave, null));
                 sweepGeneratorFragment.generator.waveform = 0;
                 ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sine_wave);
                 AudioEngine.setWaveform(0);
@@ -125,14 +125,14 @@ public final class SweepActionListener implements View.OnClickListener {
                         break done;
                     }
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(sweepGeneratorFragment.c0(), "Volume is muted!", 0).show();
+                    Toast.makeText(sweepGeneratorFragment.requireActivity(), "Volume is muted!", 0).show();
                 }
                 return;
             }
         }
         // Volume dialog: the slider runs 0 to 100, and the label shows the same number with a
         // percent sign, e.g. 42 gives "42%".
-        final Dialog dialog = new Dialog(this.fragment.d0());
+        final Dialog dialog = new Dialog(this.fragment.requireContext());
         dialog.setContentView(R.layout.dialog_audio);
         final ConstraintLayout constraintLayout = (ConstraintLayout)dialog.findViewById(R.id.mainLayout);
         final TextView textView = (TextView)dialog.findViewById(R.id.volumeTxt);

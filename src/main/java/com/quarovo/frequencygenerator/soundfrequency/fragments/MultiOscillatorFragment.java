@@ -29,7 +29,7 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
     public AudioState oscillator3;
 
     /**
-     * These start true, and Q sets them back to true after stopping all three oscillators.
+     * These start true, and onPause sets them back to true after stopping all three oscillators.
      */
     public boolean playing1 = true;
     public boolean playing2 = true;
@@ -288,8 +288,8 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
      * exist, as initViews creates them.
      */
     @Override
-    public void Q() {
-        V = true;
+    public void onPause() {
+        mCalled = true;
 
         binding.waveImage1.setImageResource(R.drawable.ic_play);
         binding.waveImage2.setImageResource(R.drawable.ic_play);
@@ -310,9 +310,9 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
      * the listener is already attached.
      */
     @Override
-    public void S() {
-        V = true;
-        c0().setTitle("Multi-Oscillator");
+    public void onResume() {
+        mCalled = true;
+        requireActivity().setTitle("Multi-Oscillator");
 
 
         float max1 = AudioEngine.max1();

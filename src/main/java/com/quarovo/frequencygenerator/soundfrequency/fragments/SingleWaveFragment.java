@@ -17,7 +17,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.dialogs.DismissDialogListener;
 import app.dialogs.DialogConfirmListener;
@@ -64,13 +64,13 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
 
     @Override
     public void initViews() {
-        // Runs once per instance: T is set before the call, so later initViews calls skip this
+        // Runs once per instance: mHasMenu is set before the call, so later initViews calls skip this
         // block.
-        if (!T) {
-            T = true;
-            z_2 fragmentManager = K;
-            if (fragmentManager != null && C && !Q) {
-                fragmentManager.j();
+        if (!mHasMenu) {
+            mHasMenu = true;
+            FragmentHostCallback fragmentManager = mHost;
+            if (fragmentManager != null && mAdded && !mHidden) {
+                fragmentManager.onSupportInvalidateOptionsMenu();
             }
         }
         oscillator = new AudioState(); //Init oscillator
@@ -83,19 +83,19 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
         switch (savedWaveform) {
             case 0:
                 binding.btnWaveToggle.setImageDrawable(
-                    DrawableLoader.getDrawable(w(), R.drawable.ic_sine_wave, null));
+                    DrawableLoader.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
                 binding.waveTypeText.setText(R.string.sine_wave);
                 oscillator.waveform = 0;
                 break;
             case 1:
                 binding.btnWaveToggle.setImageDrawable(
-                    DrawableLoader.getDrawable(w(), R.drawable.ic_square_wave, null));
+                    DrawableLoader.getDrawable(getResources(), R.drawable.ic_square_wave, null));
                 binding.waveTypeText.setText(R.string.square_wave);
                 oscillator.waveform = 1;
                 break;
             case 2:
                 binding.btnWaveToggle.setImageDrawable(
-                    DrawableLoader.getDrawable(w(), R.drawable.ic_sawtooth_wave, null));
+                    DrawableLoader.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
                 binding.waveTypeText.setText(R.string.sawtooth_wave);
                 oscillator.waveform = 2;
                 break;
@@ -130,7 +130,7 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
     }
 
     @Override
-    public void I(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.more_tab_menu, menu);
     }
 
@@ -138,11 +138,11 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
      * Returns true for every item, including ids other than range and step.
      */
     @Override
-    public boolean P(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.range:
-                final Dialog mRangeDialog = new Dialog(d0());
-                LayoutInflater inflater = LayoutInflater.from(d0());
+                final Dialog mRangeDialog = new Dialog(requireContext());
+                LayoutInflater inflater = LayoutInflater.from(requireContext());
                 DurationDialogBinding dialogBinding = DurationDialogBinding.inflate(inflater);
                 mRangeDialog.setContentView(dialogBinding.getRoot());
                 dialogBinding.inputOne.setText(String.valueOf((AudioEngine.rangeMin())));
@@ -174,8 +174,8 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
                 break;
 
             case R.id.step:
-                final Dialog mStepDialog = new Dialog(d0());
-                LayoutInflater inflaterStep = LayoutInflater.from(d0());
+                final Dialog mStepDialog = new Dialog(requireContext());
+                LayoutInflater inflaterStep = LayoutInflater.from(requireContext());
                 StepDialogBindingBase stepDialogBinding = StepDialogBindingBase.inflate(inflaterStep);
                 mStepDialog.setContentView(stepDialogBinding.getRoot());
 
@@ -231,8 +231,8 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
      * Shows the play icon, stops the oscillator and clears the playing flag.
      */
     @Override
-    public void Q() {
-        V = true;
+    public void onPause() {
+        mCalled = true;
         binding.btnStartStop.setImageResource(R.drawable.ic_play);
         oscillator.stop();
         playing = false;

@@ -15,7 +15,7 @@ import audio.AudioState;
 
 /**
  * Fragment state: the tone generator, the animator and whether playback is on. The generator is
- * created in initViews, so Q must not run before initViews.
+ * created in initViews, so onPause must not run before initViews.
  */
 public class SpeakerCleanerFragment extends BaseFragment<CleaningInfoBindingBase> {
 
@@ -25,15 +25,15 @@ public class SpeakerCleanerFragment extends BaseFragment<CleaningInfoBindingBase
     public AudioState generator;
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onPause() {
+        super.onPause();
         // The animator is public and unset until something assigns it, so it may still be null
         // here.
         if (animator != null) {
             animator.end();
         }
         binding.startStopButton.setImageResource(R.drawable.ic_play);
-        binding.startStopText.setText(A(R.string.start));
+        binding.startStopText.setText(getString(R.string.start));
         generator.stop();
         playing = false;
     }

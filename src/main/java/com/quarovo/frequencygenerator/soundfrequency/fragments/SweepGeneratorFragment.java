@@ -47,10 +47,10 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
     public AudioState generator;
 
     @Override
-    public void Q() {
+    public void onPause() {
         // Same stop sequence as the speaker cleaner, minus the text label; generator must already
         // exist from initViews.
-        super.Q();
+        super.onPause();
         if (animator != null) {
             animator.end();
         }
@@ -69,18 +69,18 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
             // A stored value other than 0, 1 or 2 matches no case, leaving the layout's default
             // image and text and AudioState's default wave form.
             case 0:
-                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_sine_wave, null));
-                binding.waveFormText.setText(A(R.string.sine_wave));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
+                binding.waveFormText.setText(getString(R.string.sine_wave));
                 generator.waveform = 0;
                 break;
             case 1:
-                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_square_wave, null));
-                binding.waveFormText.setText(A(R.string.square_wave));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_square_wave, null));
+                binding.waveFormText.setText(getString(R.string.square_wave));
                 generator.waveform = 1;
                 break;
             case 2:
-                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(w(), R.drawable.ic_sawtooth_wave, null));
-                binding.waveFormText.setText(A(R.string.sawtooth_wave));
+                binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
+                binding.waveFormText.setText(getString(R.string.sawtooth_wave));
                 generator.waveform = 2;
                 break;
         }
@@ -107,9 +107,9 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
      * Builds and shows the modal duration dialog, sized to 90% of the screen width and centered.
      */
     public final void showDurationDialog() {
-        Dialog dialog = new Dialog(d0());
+        Dialog dialog = new Dialog(requireContext());
         DialogBinding dialogBinding = (DialogBinding) ViewDataBinding.f(
-                LayoutInflater.from(d0()), R.layout.dialog_duration, null, false, null);
+                LayoutInflater.from(requireContext()), R.layout.dialog_duration, null, false, null);
         View view = dialogBinding.getRoot();
         dialog.setContentView(view);
         dialogBinding.startRangeInput.setText(String.format(
