@@ -17,22 +17,22 @@ public class MutableLiveData<T> {
         setValue(value);
     }
 
-    public T d() { // getValue
+    public T getValue() {
         return value;
     }
 
-    public void e(Observer<? super T> observer) { // observeForever: told the value at once if one is set
+    public void observeForever(Observer<? super T> observer) { // told the value at once if one is set
         observers.add(observer);
-        if (set) observer.f(value);
+        if (set) observer.onChanged(value);
     }
 
-    public void i(Observer<? super T> observer) { // removeObserver
+    public void removeObserver(Observer<? super T> observer) {
         observers.remove(observer);
     }
 
     public void setValue(T value) {
         this.value = value;
         set = true;
-        for (Observer<? super T> observer : new ArrayList<>(observers)) observer.f(value);
+        for (Observer<? super T> observer : new ArrayList<>(observers)) observer.onChanged(value);
     }
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface Observer<T> {
-    void f(T value); // onChanged
+    void onChanged(T value);
 }

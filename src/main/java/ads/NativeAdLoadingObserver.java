@@ -9,7 +9,7 @@ import com.quanefen.ads.views.GenericNativeAdView;
  */
 public final class NativeAdLoadingObserver implements Observer, p4.b_2.c_2 {
     @Override
-    public void f(Object adLoadStatus) {
+    public void onChanged(Object adLoadStatus) {
         // Throws on a non-Boolean value.
         Boolean loading = (Boolean) adLoadStatus;
         GenericNativeAdView.onLoadingChanged(this.adView, loading);

@@ -54,7 +54,7 @@ public final class PromoLoader {
                 callback.invoke(list);
             }
         };
-        Boolean adsEnabled = AdsConfig.adsEnabled.d();
+        Boolean adsEnabled = AdsConfig.adsEnabled.getValue();
         if (adsEnabled == null || adsEnabled.booleanValue()) {
             PromoAppsSource source = PromoAppsSource.INSTANCE;
             ObservableCreate observable = new ObservableCreate(source);

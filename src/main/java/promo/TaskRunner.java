@@ -178,7 +178,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
      * hands the first corner promo, if there is one, to the view.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         CornerPromoView cornerPromoView = (CornerPromoView) this.target;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int initialVisibility = CornerPromoView.initialVisibility;

@@ -57,12 +57,12 @@ public final class CornerPromoView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration is paired with removal on detach, so the registry never holds this observer
         // after the view leaves the window.
-        AdsConfig.adsEnabled.e(observer);
+        AdsConfig.adsEnabled.observeForever(observer);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AdsConfig.adsEnabled.i(observer);
+        AdsConfig.adsEnabled.removeObserver(observer);
     }
 }

@@ -43,7 +43,7 @@ public final class GenericNativeAdView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getLoading().e(loadingObserver);
+        getLoading().observeForever(loadingObserver);
         getLoading().setValue(true);
         new AdLoader.Builder(getContext(), getContext().getString(R.string.native_ad_unit_id))
                 .forNativeAd(loadingObserver)
@@ -61,7 +61,7 @@ public final class GenericNativeAdView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        getLoading().i(loadingObserver);
+        getLoading().removeObserver(loadingObserver);
     }
 
     public static Object provideAdStatus(GenericNativeAdView view) {
