@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
     private final View root;
-    /** mContainingBinding: the binding that includes this one. */
-    public ViewDataBinding j;
+    /** The binding that includes this one. */
+    public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -33,15 +33,14 @@ public abstract class ViewDataBinding {
     }
 
     protected void requestRebind() {
-        if (j != null) {
-            j.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            c();
+            executeBindingsInternal();
         }
     }
 
-    /** executePendingBindings. */
-    public void c() {
+    public void executeBindingsInternal() {
         if (hasPendingBindings()) {
             executeBindings();
         }
@@ -50,12 +49,6 @@ public abstract class ViewDataBinding {
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
-    }
-
-    /** inflateInternal. */
-    public static <T extends ViewDataBinding> T f(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,

@@ -54,7 +54,7 @@ public class DrawerActivityBinding extends DrawerBinding {
         drawerLayout.setTag(null);
         contentFrame.setTag("menu");
         if (menuBinding != null) {
-            menuBinding.j = this;
+            menuBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         // Unlike the other bindings, this constructor goes through invalidateAll, so the included
@@ -67,7 +67,7 @@ public class DrawerActivityBinding extends DrawerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        menuBinding.c();
+        menuBinding.executeBindingsInternal();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class SweepGeneratorFragment extends BaseFragment<SweepGeneratorBinding> 
      */
     public final void showDurationDialog() {
         Dialog dialog = new Dialog(requireContext());
-        DialogBinding dialogBinding = (DialogBinding) ViewDataBinding.f(
+        DialogBinding dialogBinding = (DialogBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(requireContext()), R.layout.dialog_duration, null, false, null);
         View view = dialogBinding.getRoot();
         dialog.setContentView(view);
