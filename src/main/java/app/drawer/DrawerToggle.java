@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.drawer.ActionBarCompat.HomeIndicatorMethods;
-import app.widget.DrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
 import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
 

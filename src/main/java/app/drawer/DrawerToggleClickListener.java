@@ -18,12 +18,12 @@ public class DrawerToggleClickListener implements View.OnClickListener  {
     @Override
     public void onClick(View view) {
         var toggle = this.toggle;
-        float slideOffset = toggle.drawerLayout.A;
+        float slideOffset = toggle.drawerLayout.mDragOffset;
         if (slideOffset > 0.0f) {
-            toggle.drawerLayout.a();
+            toggle.drawerLayout.closeDrawer();
         } else {
 
-            toggle.drawerLayout.c();
+            toggle.drawerLayout.openDrawer();
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the duo navigation drawer's DuoDrawerLayout (served only as an AAR): a frame holding a menu view
 // (tag "menu") behind a content view (tag "content"). Opening shows the menu and slides the content aside;
-// closing hides the menu again. Its listener hears each move. Obfuscated members are named as the app calls them.
+// closing hides the menu again. Its listener hears each move. The app reads mDragOffset directly, so it is public here.
 package nl.psdcompany.duonavigationdrawer.views;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.widget.DrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
 public class DuoDrawerLayout extends FrameLayout {
-    /** mDragOffset: 0 closed, 1 open. */
-    public float A;
+    /** 0 closed, 1 open. */
+    public float mDragOffset;
     private DrawerListener listener;
 
     public DuoDrawerLayout(Context context, AttributeSet attrs) {
@@ -23,23 +23,21 @@ public class DuoDrawerLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    /** closeDrawer. */
-    public void a() {
+    public void closeDrawer() {
         moveTo(0f);
     }
 
-    /** openDrawer. */
-    public void c() {
+    public void openDrawer() {
         moveTo(1f);
     }
 
     private void moveTo(float offset) {
         View menu = findViewWithTag("menu");
         View content = findViewWithTag("content");
-        if (A == offset) {
+        if (mDragOffset == offset) {
             return;
         }
-        A = offset;
+        mDragOffset = offset;
         menu.setVisibility(offset == 1f ? VISIBLE : INVISIBLE);
         content.setTranslationX(offset * getWidth() * 0.6f);
         if (listener != null) {

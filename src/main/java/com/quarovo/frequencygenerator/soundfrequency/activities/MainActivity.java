@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         binding.drawerLayout.setDrawerListener(toggle);
         // Only an exact 1.0 counts as open, so a partly open drawer starts with the closed
         // indicator.
-        if (toggle.drawerLayout.A == 1.0f) { // drawer fully open
+        if (toggle.drawerLayout.mDragOffset == 1.0f) { // drawer fully open
             toggle.offsetListener.onOffsetChanged(1.0f);
         } else {
             toggle.offsetListener.onOffsetChanged(0f);
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         Drawable offsetDrawable = (Drawable) toggle.offsetListener;
         // The description names what a tap will do: close when the drawer is open, open otherwise.
         int offsetContentDescription =
-                toggle.drawerLayout.A == 1.0f // drawer fully open
+                toggle.drawerLayout.mDragOffset == 1.0f // drawer fully open
                         ? toggle.closeIndicatorRes
                         : toggle.openIndicatorRes;
         if (!toggle.flipped && !toggle.delegate.isEnabled()) {
@@ -205,6 +205,6 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
             showExitDialog();
         }
         // Runs after every branch, including ids that match no item.
-        binding.drawerLayout.a();
+        binding.drawerLayout.closeDrawer();
     }
 }
