@@ -9,6 +9,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.drawer.ActionBarCompat.HomeIndicatorMethods;
@@ -263,21 +264,21 @@ public class DrawerToggle implements DrawerListener {
         DrawerToggle.IndicatorDelegate provideDelegate();
     }
 
-    public static class IndicatorDrawable extends h.f_2 implements OffsetListener {
+    public static class IndicatorDrawable extends DrawerArrowDrawable implements OffsetListener {
         public IndicatorDrawable(Activity activity, Context themedContext) {
             super(themedContext);
         }
 
         /**
-         * Only exact offsets of 1.0 and 0.0 flip A, and each flip invalidates once. Offsets in
-         * between leave A as it is, while progress is updated on every call.
+         * Only exact offsets of 1.0 and 0.0 flip mVerticalMirror, and each flip invalidates once. Offsets in
+         * between leave mVerticalMirror as it is, while progress is updated on every call.
          */
         public void onOffsetChanged(float offset) {
-            if (offset == 1.0f && !this.A) {
-                this.A = true;
+            if (offset == 1.0f && !this.mVerticalMirror) {
+                this.mVerticalMirror = true;
                 this.invalidateSelf();
-            } else if (offset == 0.0f && this.A) {
-                this.A = false;
+            } else if (offset == 0.0f && this.mVerticalMirror) {
+                this.mVerticalMirror = false;
                 this.invalidateSelf();
             }
 

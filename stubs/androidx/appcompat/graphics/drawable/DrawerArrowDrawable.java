@@ -1,6 +1,7 @@
-// Stand-in for AppCompat's DrawerArrowDrawable (appcompat is served only as an AAR), under the obfuscated name
-// the app extends: three bars (a menu icon) that turn into an arrow as progress goes from 0 to 1.
-package h;
+// Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable (appcompat is served only as an AAR):
+// three bars (a menu icon) that turn into an arrow as progress goes from 0 to 1. The app's subclass sets
+// mVerticalMirror directly, so it is public here.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,14 +10,13 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
-    /** mVerticalMirror. */
-    public boolean A;
+public class DrawerArrowDrawable extends Drawable {
+    public boolean mVerticalMirror;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public f_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(0xFFFFFFFF);
         paint.setStrokeWidth(size / 10f);
@@ -34,7 +34,7 @@ public class f_2 extends Drawable {
         float left = size * 0.15f, right = size * 0.85f, mid = size / 2f, gap = size * 0.25f;
         float tip = left + (right - left) * progress * 0.4f;
         canvas.save();
-        canvas.rotate(A ? 180 * progress : -180 * progress, mid, mid);
+        canvas.rotate(mVerticalMirror ? 180 * progress : -180 * progress, mid, mid);
         canvas.drawLine(tip, mid - gap * (1 - progress * 0.5f), right, mid - gap + gap * progress, paint);
         canvas.drawLine(left, mid, right, mid, paint);
         canvas.drawLine(tip, mid + gap * (1 - progress * 0.5f), right, mid + gap - gap * progress, paint);
