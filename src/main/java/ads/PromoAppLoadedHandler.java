@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.quanefen.ads.model.PromoApp;
 import com.quanefen.ads.views.CornerPromoView;
 
@@ -30,14 +30,14 @@ public final class PromoAppLoadedHandler extends Lambda implements Function1 {
         CornerPromoView promoView = this.promoView;
         promoView.getClass();
         Logger.instance.log("on promo app loaded");
-        i_2 manager = com.bumptech.glide.b_2.d(promoView.getContext());
+        RequestManager manager = com.bumptech.glide.Glide.with(promoView.getContext());
         manager.getClass();
-        com.bumptech.glide.h_2 request = new com.bumptech.glide.h_2<>(manager.s, manager, Bitmap.class, manager.t)
-                .a(i_2.C)
-                .v(app.getIconUrl());
+        com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder<>(manager.glide, manager, Bitmap.class, manager.context)
+                .apply(RequestManager.DECODE_TYPE_BITMAP)
+                .load(app.getIconUrl());
         AppCompatImageView icon = promoView.binding.icon;
         // PromoIconTarget shows or hides the promo once the icon loads, fails or is cleared.
-        request.u(new PromoIconTarget(promoView, icon), null, request, y2.e_2.a);
+        request.into(new PromoIconTarget(promoView, icon), null, request, com.bumptech.glide.util.Executors.MAIN_THREAD_EXECUTOR);
         // Set at once, so the promo is clickable before the icon finishes loading.
         promoView.setOnClickListener(new PromoClickListener(app, 1));
         return Unit.INSTANCE;

@@ -20,13 +20,13 @@ import logging.Logger;
  * Icon target: on success it shows the promo and alternates pop-in and pop-out; on failure or
  * clear it hides the promo.
  */
-public final class PromoIconTarget extends v2.b_2 {
+public final class PromoIconTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
     @Override
-    public void a(Object resource, w2.b_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // Throws on a non-Bitmap resource; PromoAppLoadedHandler requests Bitmap.class.
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
-        this.l(bitmap);
+        this.setResource(bitmap);
         CornerPromoView promoView = this.promoView;
         // 0 is View.VISIBLE; the view must be visible before the first animation starts.
         promoView.view.setVisibility(0);
@@ -46,13 +46,13 @@ public final class PromoIconTarget extends v2.b_2 {
     }
 
     @Override
-    public void b(Drawable drawable) {
-        // l(null) runs before the error drawable is set.
-        l((Bitmap) null);
+    public void onLoadFailed(Drawable drawable) {
+        // setResource(null) runs before the error drawable is set.
+        setResource((Bitmap) null);
 
-        // Assumes the wrapped view s is an ImageView; the constructor passes an
+        // Assumes the wrapped view is an ImageView; the constructor passes an
         // AppCompatImageView.
-        ImageView imageView = (ImageView) this.s;
+        ImageView imageView = (ImageView) this.view;
         ImageView s = imageView;
         s.setImageDrawable(drawable);
 
@@ -61,9 +61,9 @@ public final class PromoIconTarget extends v2.b_2 {
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         // The superclass handling runs first, then the promo is hidden.
-        super.h(placeholder);
+        super.onLoadCleared(placeholder);
 
         promoView.hide();
         Logger.instance.log("on load cleared");

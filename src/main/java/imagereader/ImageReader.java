@@ -15,7 +15,7 @@ import java.util.List;
 public class ImageReader {
 
     public final ImageLoader loader;
-    public final f2.b_2 arrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
     public final List<ImageHeaderParser> parsers;
     public final g42 pool;
     public final ContentResolver resolver;
@@ -25,7 +25,7 @@ public class ImageReader {
     public final static g42 defaultPool = new g42(1);
 
     public ImageReader(List<ImageHeaderParser> parsers, ImageLoader loader,
-                f2.b_2 arrayPool, ContentResolver contentResolver) {
+                com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool, ContentResolver contentResolver) {
         this.pool = defaultPool;
         this.loader = loader;
         this.arrayPool = arrayPool;

@@ -6,28 +6,30 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
 import io.reactivex.schedulers.Schedulers;
 
-public final class h_2<T> { // RequestBuilder
+public final class RequestBuilder<T> {
     private Object model;
 
-    public h_2(b_2 glide, i_2 manager, Class<T> type, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<T> type, Context context) {
     }
 
-    public h_2<T> a(Object options) { // apply
+    public RequestBuilder<T> apply(Object options) {
         return this;
     }
 
-    public h_2<T> v(Object model) { // load
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public void u(v2.b_2 target, Object listener, Object options, Executor executor) { // into
+    public void into(BitmapImageViewTarget target, Object listener, Object options, Executor executor) {
         String url = String.valueOf(model);
         Schedulers.io().scheduleDirect(() -> {
             Bitmap bitmap = null;
@@ -38,8 +40,8 @@ public final class h_2<T> { // RequestBuilder
             }
             Bitmap result = bitmap;
             executor.execute(() -> {
-                if (result != null) target.a(result, null);
-                else target.b(null);
+                if (result != null) target.onResourceReady(result, null);
+                else target.onLoadFailed(null);
             });
         });
     }
