@@ -6,7 +6,7 @@ import ads.loader.DatabaseRef;
 
 import backend.Backend;
 
-import com.google.firebase.database.core.a_2;
+import com.google.firebase.database.core.Path;
 
 import sync.Repository;
 
@@ -18,6 +18,6 @@ public final class DatabaseFactory {
     }
 
     public DatabaseRef getReference(String path) {
-        return new DatabaseRef(Repository.instance, new a_2(path));
+        return new DatabaseRef(Repository.instance, new Path(path));
     }
 }

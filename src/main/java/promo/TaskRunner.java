@@ -166,10 +166,10 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                 ((CountDownLatch) this.target).countDown();
                 return null;
             default:
-                com.google.firebase.firestore.f_2 source = (com.google.firebase.firestore.f_2) this.target;
-                // The result gets a new f_2 built from the source's two fields instead of the
+                com.google.firebase.firestore.Query source = (com.google.firebase.firestore.Query) this.target;
+                // The result gets a new Query built from the source's two fields instead of the
                 // source instance itself.
-                return new com.google.firebase.firestore.h_2(new com.google.firebase.firestore.f_2(source.a, source.b), (ViewSnapshot) task.getResult(), source.b);
+                return new com.google.firebase.firestore.QuerySnapshot(new com.google.firebase.firestore.Query(source.query, source.firestore), (ViewSnapshot) task.getResult(), source.firestore);
         }
     }
 

@@ -40,12 +40,12 @@ public final class GetQueryResultListener implements QueryEventListener {
      */
     @Override
     public void onEvent(Object queryDocument,
-                        com.google.firebase.firestore.c_2 e) {
+                        com.google.firebase.firestore.FirebaseFirestoreException e) {
         TaskSource task2 = completionSource;
         TaskSource listenerTask2 = registrationTask;
         int source2 = source;
 
-        com.google.firebase.firestore.h_2 querySnapshot = (com.google.firebase.firestore.h_2) queryDocument;
+        com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) queryDocument;
 
         if (e != null) {
             task2.task.setException(e);
@@ -55,14 +55,14 @@ public final class GetQueryResultListener implements QueryEventListener {
                 ((ListenerHandle) Tasks.await(listenerTask2.task)).remove();
                 // A result served from cache is rejected only when source is 2; any other source
                 // accepts it.
-                if (querySnapshot.v.isFromCache
+                if (querySnapshot.metadata.isFromCache
                         && source2 == 2) {
-                    com.google.firebase.firestore.c_2 firestoreException =
-                            new com.google.firebase.firestore.c_2("Failed to get documents from server. (However, these"
+                    com.google.firebase.firestore.FirebaseFirestoreException firestoreException =
+                            new com.google.firebase.firestore.FirebaseFirestoreException("Failed to get documents from server. (However, these"
                                                                   + " documents may exist in the local cache. Run again"
                                                                   + " without setting source to SERVER to"
                                                                   + " retrieve the cached documents.)",
-                                                                  com.google.firebase.firestore.c_2.a_2.UNAVAILABLE);
+                                                                  com.google.firebase.firestore.FirebaseFirestoreException.Code.UNAVAILABLE);
                     task2.task.setException(firestoreException);
                 } else {
                     task2.task.setResult(querySnapshot);

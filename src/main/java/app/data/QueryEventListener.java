@@ -12,5 +12,5 @@ public interface QueryEventListener<T> {
      * @param value A non-null value when there was no error.
      * @param error A non-null error when there was an error.
      */
-    void onEvent(T value, com.google.firebase.firestore.c_2 error);
+    void onEvent(T value, com.google.firebase.firestore.FirebaseFirestoreException error);
 }

@@ -9,7 +9,7 @@ import util.Assert;
  * 接收快照，将它们转换为事件。
  */
 public final class QueryListenerAdapter implements QueryEventListener {
-    public final com.google.firebase.firestore.f_2 query;
+    public final com.google.firebase.firestore.Query query;
     public final QueryEventListener listener;
 
     /**
@@ -18,14 +18,14 @@ public final class QueryListenerAdapter implements QueryEventListener {
      * @param query    隶属的 查询
      * @param listener 接收事件的 Listener
      */
-    public QueryListenerAdapter(com.google.firebase.firestore.f_2 query, QueryEventListener listener) {
+    public QueryListenerAdapter(com.google.firebase.firestore.Query query, QueryEventListener listener) {
         this.query = query;
         this.listener = listener;
     }
 
     @Override
-    public void onEvent(Object queryDocument, com.google.firebase.firestore.c_2 e) {
-        com.google.firebase.firestore.f_2 query3 = this.query;
+    public void onEvent(Object queryDocument, com.google.firebase.firestore.FirebaseFirestoreException e) {
+        com.google.firebase.firestore.Query query3 = this.query;
         QueryEventListener listener3 = listener;
         // The cast runs before the error check, so a value that is not a ViewSnapshot throws even
         // when an error is present.
@@ -39,7 +39,7 @@ public final class QueryListenerAdapter implements QueryEventListener {
         } else {
             Assert.hardAssert(querySnapshot != null, "Got event without value or error set");
             /** 将快照与查询一起包装后回调 */
-            listener3.onEvent(new com.google.firebase.firestore.h_2(query3, querySnapshot, query3.b), null);
+            listener3.onEvent(new com.google.firebase.firestore.QuerySnapshot(query3, querySnapshot, query3.firestore), null);
         }
     }
 }

@@ -8,7 +8,7 @@ import model.ResourcePath;
 /**
  * 一个集合引用
  */
-public class ValidatedCollectionReference extends com.google.firebase.firestore.f_2 {
+public class ValidatedCollectionReference extends com.google.firebase.firestore.Query {
     /**
      * Java requires the super call first, so the query is built before the check; "rooms" (1
      * segment) passes, "rooms/abc" (2) throws.

@@ -37,22 +37,22 @@ public final class PromoSuccessListener implements SuccessListener {
                 {
                     List promoAppList = this.promoAppList;
                     PromoLoader.Callback listener = this.listener;
-                    com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) o;
-                    ArrayList<com.google.firebase.firestore.b_2> documents = new ArrayList<>(snapshot.t.documents.size());
-                    Iterator<StoredDocument> iterator = snapshot.t.documents.iterator();
+                    com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) o;
+                    ArrayList<com.google.firebase.firestore.DocumentSnapshot> documents = new ArrayList<>(snapshot.snapshot.documents.size());
+                    Iterator<StoredDocument> iterator = snapshot.snapshot.documents.iterator();
                     while (iterator.hasNext()) {
-                        documents.add(snapshot.d(iterator.next()));
+                        documents.add(snapshot.convertDocument(iterator.next()));
                     }
                     ArrayList firebaseApps = new ArrayList<>();
-                    for (com.google.firebase.firestore.b_2 doc : documents) {
+                    for (com.google.firebase.firestore.DocumentSnapshot doc : documents) {
                         PromoApp promoApp;
                         // A document that fails to convert is dropped instead of aborting the
                         // batch. A converted one takes the last segment of its path as its
                         // document ID.
                         try {
-                            promoApp = doc.b(PromoApp.class);
+                            promoApp = doc.toObject(PromoApp.class);
                             if (promoApp != null) {
-                                promoApp.setDocumentId(doc.b.path.lastSegment());
+                                promoApp.setDocumentId(doc.key.path.lastSegment());
                             }
                         } catch (Exception e) {
                             promoApp = null;
@@ -85,13 +85,13 @@ public final class PromoSuccessListener implements SuccessListener {
                         if (key == null) {
                             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
                         }
-                        if (((com.google.firebase.database.core.a_2) reference.path).isEmpty()) {
+                        if (((com.google.firebase.database.core.Path) reference.path).isEmpty()) {
                             PathValidator.validateRootPath(key);
                         } else {
                             PathValidator.validatePath(key);
                         }
-                        com.google.firebase.database.core.a_2 childPath = ((com.google.firebase.database.core.a_2) reference.path)
-                                .i(new com.google.firebase.database.core.a_2(key));
+                        com.google.firebase.database.core.Path childPath = ((com.google.firebase.database.core.Path) reference.path)
+                                .child(new com.google.firebase.database.core.Path(key));
                         Repository repo = (Repository) reference.repo;
                         QueryOptions options = QueryOptions.DEFAULT;
                         WrappedNode wrapped = WrappedNode.wrap(child.node);
@@ -101,7 +101,7 @@ public final class PromoSuccessListener implements SuccessListener {
                             if (promoApp != null) {
                                 // When the combined child path is empty, the document ID stays
                                 // null.
-                                promoApp.setDocumentId(childPath.isEmpty() ? null : childPath.u().name);
+                                promoApp.setDocumentId(childPath.isEmpty() ? null : childPath.getBack().name);
                             }
                         } catch (Exception e) {
                             promoApp = null;

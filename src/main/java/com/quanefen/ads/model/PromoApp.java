@@ -17,9 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import app.data.e_2;
-
-import t7.f_2;
+import com.google.firebase.firestore.Exclude;
 
 import tracking.Accounts;
 
@@ -32,7 +30,7 @@ import tracking.Analytics;
 @Keep
 public class PromoApp implements Parcelable {
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     private String documentId = "";
     private String name;
     private String iconUrl;
@@ -87,7 +85,7 @@ public class PromoApp implements Parcelable {
         return desc;
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public String getDocumentId() {
         return documentId;
     }
@@ -108,13 +106,13 @@ public class PromoApp implements Parcelable {
         return rating;
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public String getRatingAsTextWithStar() {
         // Appends a star to the float's default text, e.g. 4.5f gives "4.5 ★".
         return rating + " \u2605";
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public boolean hasAppLink() {
         // True for any non-null package name, including an empty one.
         return packageName != null;
@@ -132,17 +130,17 @@ public class PromoApp implements Parcelable {
         return navPromo;
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public boolean isNotInstalled() {
         return !isInstalled();
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public boolean isNotSameApp() {
         return !isSameApp();
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     private boolean isSameApp() {
         // Compares against the host app's package, ignoring case.
         return packageName.equalsIgnoreCase(AdsApp.appContext.getPackageName());
@@ -164,7 +162,7 @@ public class PromoApp implements Parcelable {
         Analytics.instance.a.b(null, "ACCOUNT_CLICK", params, false, true, null);
     }
 
-    @e_2 @f_2
+    @Exclude @com.google.firebase.database.Exclude
     public boolean isInstalled() {
         final var packageName = this.packageName;
         Intrinsics.checkNotNullParameter(packageName, "packageName");

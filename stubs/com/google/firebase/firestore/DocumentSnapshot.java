@@ -5,16 +5,16 @@ import docs.StoredDocument;
 import mapping.ValueMapper;
 import model.DocumentKey;
 
-public class b_2 { // DocumentSnapshot
-    public final DocumentKey b; // key
+public class DocumentSnapshot {
+    public final DocumentKey key;
     private final Object data;
 
-    b_2(StoredDocument document) {
-        b = document.key;
+    DocumentSnapshot(StoredDocument document) {
+        key = document.key;
         data = document.data;
     }
 
-    public <T> T b(Class<T> type) throws ReflectiveOperationException { // toObject
+    public <T> T toObject(Class<T> type) throws ReflectiveOperationException {
         return ValueMapper.convert(data, type);
     }
 }

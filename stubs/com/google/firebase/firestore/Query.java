@@ -15,32 +15,32 @@ import model.DocumentKey;
 import tasks.Task;
 import tasks.TaskSource;
 
-public class f_2 { // Query
-    public final CoreQuery a; // query
-    public final FirebaseFirestore b; // firestore
+public class Query {
+    public final CoreQuery query;
+    public final FirebaseFirestore firestore;
 
-    public f_2(CoreQuery query, FirebaseFirestore firestore) {
-        a = query;
-        b = firestore;
+    public Query(CoreQuery query, FirebaseFirestore firestore) {
+        this.query = query;
+        this.firestore = firestore;
     }
 
-    public Task<h_2> get() {
-        TaskSource<h_2> source = new TaskSource<>();
+    public Task<QuerySnapshot> get() {
+        TaskSource<QuerySnapshot> source = new TaskSource<>();
         Schedulers.io().scheduleDirect(() -> {
             List<StoredDocument> documents = new ArrayList<>();
             try {
-                Object collection = Backend.instance.data("firestore").get(a.path.canonicalString());
+                Object collection = Backend.instance.data("firestore").get(query.path.canonicalString());
                 if (collection instanceof Map) {
                     for (Map.Entry<String, Object> document : ((Map<String, Object>) collection).entrySet()) {
-                        DocumentKey key = new DocumentKey(a.path.append(document.getKey()));
+                        DocumentKey key = new DocumentKey(query.path.append(document.getKey()));
                         documents.add(new StoredDocument(key, document.getValue()));
                     }
                 }
             } catch (Exception e) {
-                source.task.setException(new c_2("Failed to get documents from server: " + e, c_2.a_2.UNAVAILABLE));
+                source.task.setException(new FirebaseFirestoreException("Failed to get documents from server: " + e, FirebaseFirestoreException.Code.UNAVAILABLE));
                 return;
             }
-            source.task.setResult(new h_2(this, new ViewSnapshot(documents), b));
+            source.task.setResult(new QuerySnapshot(this, new ViewSnapshot(documents), firestore));
         });
         return source.task;
     }

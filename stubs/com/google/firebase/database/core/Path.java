@@ -6,10 +6,10 @@ import java.util.List;
 
 import tree.ChildKey;
 
-public final class a_2 { // Path
+public final class Path {
     public final List<String> segments = new ArrayList<>();
 
-    public a_2(String path) {
+    public Path(String path) {
         for (String segment : path.split("/")) if (!segment.isEmpty()) segments.add(segment);
     }
 
@@ -17,14 +17,14 @@ public final class a_2 { // Path
         return segments.isEmpty();
     }
 
-    public a_2 i(a_2 child) { // child
-        a_2 path = new a_2("");
+    public Path child(Path child) {
+        Path path = new Path("");
         path.segments.addAll(segments);
         path.segments.addAll(child.segments);
         return path;
     }
 
-    public ChildKey u() { // getBack
+    public ChildKey getBack() {
         return isEmpty() ? null : new ChildKey(segments.get(segments.size() - 1));
     }
 }

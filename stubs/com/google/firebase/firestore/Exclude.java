@@ -1,5 +1,5 @@
 // Stand-in for Firestore's @Exclude (firebase-firestore is not served).
-package app.data;
+package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface e_2 { // Exclude
+public @interface Exclude {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's @Exclude (firebase-database is not served).
-package t7;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface f_2 { // Exclude
+public @interface Exclude {
 }

@@ -1,0 +1,19 @@
+// Stand-in for Firestore's QuerySnapshot (firebase-firestore is not served).
+package com.google.firebase.firestore;
+
+import app.data.SnapshotMetadata;
+import core.ViewSnapshot;
+import docs.StoredDocument;
+
+public class QuerySnapshot {
+    public final ViewSnapshot snapshot;
+    public final SnapshotMetadata metadata = new SnapshotMetadata(false, false);
+
+    public QuerySnapshot(Query query, ViewSnapshot snapshot, FirebaseFirestore firestore) {
+        this.snapshot = snapshot;
+    }
+
+    public DocumentSnapshot convertDocument(StoredDocument document) {
+        return new DocumentSnapshot(document);
+    }
+}
