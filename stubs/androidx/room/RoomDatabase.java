@@ -14,4 +14,26 @@ public abstract class RoomDatabase {
     }
 
     protected abstract void createAllTables(SQLiteDatabase db);
+
+    public static class Builder<T extends RoomDatabase> { // made by Room.databaseBuilder
+        private final Context context;
+        private final Class<T> klass;
+        private final String name;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public T build() {
+            try {
+                T database = klass.getDeclaredConstructor().newInstance();
+                database.open(context, name);
+                return database;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass, e);
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ import config.AdsConfig;
 
 import data.PromoAppsSource;
 
-import e1.v_2;
+import androidx.room.Room;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -40,7 +40,7 @@ public final class PromoLoader {
     }
 
     static {
-        database = (PromoAppDatabase) v_2.a(AdsApp.appContext, PromoAppDatabase.class, "promo-apps").b();
+        database = (PromoAppDatabase) Room.databaseBuilder(AdsApp.appContext, PromoAppDatabase.class, "promo-apps").build();
     }
 
     /**
