@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 
@@ -19,7 +21,7 @@ public final class zn {
     public Service c; // the settings service, made by d(Context)
     public boolean d; // initialising
     public boolean e_4; // initialised
-    public c4.n_2 f = new c4.n_2(-1, -1, null, new ArrayList()); // request configuration
+    public RequestConfiguration f = new RequestConfiguration(-1, -1, null, new ArrayList()); // request configuration
     public gy0 g; // status when initialisation is unavailable
 
     public static zn a() { // getInstance
@@ -57,7 +59,7 @@ public final class zn {
             if (onInitialized != null) new Handler(Looper.getMainLooper()).post(onInitialized);
         }
 
-        public void O1(String appId, a5.b_2<?> context) { // opens the debug menu hook: nothing here
+        public void O1(String appId, ObjectWrapper<?> context) { // opens the debug menu hook: nothing here
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.AdsApp;
 
-import c4.n_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import ads.loader.fp;
 import ads.loader.gy0;
@@ -70,7 +70,7 @@ public class MobileAdsInitializer {
                     settingManager.c.H0(new yn(settingManager));
                     settingManager.c.r0(new kx());
                     settingManager.c.b();
-                    settingManager.c.O1(null, new a5.b_2<>(null));
+                    settingManager.c.O1(null, new com.google.android.gms.dynamic.ObjectWrapper<>(null));
 
                     settingManager.f.getClass();
                     settingManager.f.getClass();
@@ -93,13 +93,13 @@ public class MobileAdsInitializer {
         }
 
         // Runs on every call, outside the first lock, so manager.f is replaced each time with
-        // n_2(-1, -1, null, the test device ids).
-        n_2 req = new n_2(-1, -1, null, testDeviceIds);
+        // RequestConfiguration(-1, -1, null, the test device ids).
+        RequestConfiguration req = new RequestConfiguration(-1, -1, null, testDeviceIds);
         zn manager = zn.a();
         manager.getClass();
         Preconditions.checkArgument(true, "Null passed to setRequestConfiguration.");
         synchronized (manager.b) {
-            n_2 previous = manager.f;
+            RequestConfiguration previous = manager.f;
             manager.f = req;
             if (manager.c != null) {
                 previous.getClass();

@@ -7,7 +7,7 @@ import com.quanefen.ads.views.GenericNativeAdView;
 /**
  * Passes each loading flag to GenericNativeAdView.onLoadingChanged for its view.
  */
-public final class NativeAdLoadingObserver implements Observer, p4.b_2.c_2 {
+public final class NativeAdLoadingObserver implements Observer, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     @Override
     public void f(Object adLoadStatus) {
         // Throws on a non-Boolean value.

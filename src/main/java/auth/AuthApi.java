@@ -1,7 +1,7 @@
 package auth;
 
 /**
- * Adds no members to t4.c_2.
+ * Adds no members to Api.ApiOptions.
  */
-public interface AuthApi extends t4.c_2 {
+public interface AuthApi extends com.google.android.gms.common.api.Api.ApiOptions {
 }

@@ -7,7 +7,7 @@ public final class AuthScopes {
     /**
      * Created once when AuthScopes is loaded.
      */
-    public static final t4.a_2<Object, Object> DEFAULT_API = new DefaultAuthApi();
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder<Object, Object> DEFAULT_API = new DefaultAuthApi();
 
     static {
         new Scope("profile");

@@ -3,5 +3,5 @@ package auth;
 /**
  * Empty subclass; AuthScopes holds its only shown instance.
  */
-public final class DefaultAuthApi extends t4.a_2<Object, Object> {
+public final class DefaultAuthApi extends com.google.android.gms.common.api.Api.AbstractClientBuilder<Object, Object> {
 }
