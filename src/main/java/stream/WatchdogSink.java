@@ -100,9 +100,6 @@ public class WatchdogSink implements SegmentSink {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.d_2.a("AsyncTimeout.sink(");
-        stringBuilder.append(this.sink);
-        stringBuilder.append(")");
-        return stringBuilder.toString();
+        return "AsyncTimeout.sink(" + this.sink + ")";
     }
 }

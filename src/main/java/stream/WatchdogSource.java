@@ -58,9 +58,6 @@ public class WatchdogSource implements SegmentSource {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.d_2.a("AsyncTimeout.source(");
-        stringBuilder.append(this.source);
-        stringBuilder.append(")");
-        return stringBuilder.toString();
+        return "AsyncTimeout.source(" + this.source + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.auth.token;
 
-import text.Strings;
-
 /**
  * An immutable user identifier.
  */
@@ -20,7 +18,7 @@ public final class User {
 
     @Override
     public String toString() {
-        return Strings.appendAndBuild(android.support.v4.media.d_2.a("User(uid:"), this.uid, ")");
+        return "User(uid:" + this.uid + ")";
     }
 
     @Override
