@@ -3,11 +3,11 @@ package ui.fab;
 import android.view.ViewTreeObserver;
 
 public class PreDrawRotationListener implements ViewTreeObserver.OnPreDrawListener {
-    public final com.google.android.material.floatingactionbutton.d_2 owner;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButtonImpl owner;
 
     @Override
     public boolean onPreDraw() {
-        com.google.android.material.floatingactionbutton.d_2 owner = this.owner;
+        com.google.android.material.floatingactionbutton.FloatingActionButtonImpl owner = this.owner;
         float rot = owner.y.getRotation();
         if (owner.r != rot) {
             owner.r = rot;
@@ -16,7 +16,7 @@ public class PreDrawRotationListener implements ViewTreeObserver.OnPreDrawListen
         return true;
     }
 
-    public PreDrawRotationListener(com.google.android.material.floatingactionbutton.d_2 owner) {
+    public PreDrawRotationListener(com.google.android.material.floatingactionbutton.FloatingActionButtonImpl owner) {
         this.owner = owner;
     }
 }

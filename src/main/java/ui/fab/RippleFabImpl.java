@@ -15,7 +15,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
 import compat.ContextColors;
@@ -34,7 +34,7 @@ import tint.DrawableTints;
  * Elevation comes from the view's elevation and translationZ, and touch feedback comes from a
  * RippleDrawable wrapping the content background.
  */
-public class RippleFabImpl extends d_2 {
+public class RippleFabImpl extends FloatingActionButtonImpl {
     @Override
     public ShapedDrawable d() {
         return new StatefulShadowDrawable(a);
@@ -145,10 +145,10 @@ public class RippleFabImpl extends d_2 {
             StateListAnimator stateListAnimator = new StateListAnimator();
             // StateListAnimator runs the first entry whose state matches, so the order of these
             // entries decides which animation wins.
-            stateListAnimator.addState(d_2.G, createElevationAnimator(elevation, pressedTranslationZ));
-            stateListAnimator.addState(d_2.H, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-            stateListAnimator.addState(d_2.I, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-            stateListAnimator.addState(d_2.J, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
 
             AnimatorSet resetElevationAnimator = new AnimatorSet();
             List<Animator> animators = new ArrayList<>();
@@ -162,11 +162,11 @@ public class RippleFabImpl extends d_2 {
             }
             animators.add(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, 0.0F).setDuration(100L));
             resetElevationAnimator.playSequentially(animators.toArray(new Animator[0]));
-            resetElevationAnimator.setInterpolator(d_2.F);
-            stateListAnimator.addState(d_2.K, resetElevationAnimator);
+            resetElevationAnimator.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+            stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, resetElevationAnimator);
 
             // The last entry drives both elevation and translationZ to 0.
-            stateListAnimator.addState(d_2.L, createElevationAnimator(0.0F, 0.0F));
+            stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, createElevationAnimator(0.0F, 0.0F));
             y.setStateListAnimator(stateListAnimator);
         }
 
@@ -210,7 +210,7 @@ public class RippleFabImpl extends d_2 {
         AnimatorSet animator = new AnimatorSet();
         animator.play(ObjectAnimator.ofFloat(y, "elevation", elevation).setDuration(0L))
                 .with(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, translationZ).setDuration(100L));
-        animator.setInterpolator(d_2.F);
+        animator.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
         return animator;
     }
 

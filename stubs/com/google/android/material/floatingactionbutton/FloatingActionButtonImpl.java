@@ -1,5 +1,5 @@
-// Compile-only stand-in for Material's FloatingActionButtonImpl under its R8 name (AAR only, not served), the base of
-// ui.fab.RippleFabImpl: the members it reads, calls and overrides. No job reaches it.
+// Compile-only stand-in for Material's FloatingActionButtonImpl (AAR only, not served), the base of ui.fab.RippleFabImpl:
+// the members it reads, calls and overrides, the instance ones under their R8 names. No job reaches it.
 package com.google.android.material.floatingactionbutton;
 
 import android.animation.TimeInterpolator;
@@ -12,9 +12,10 @@ import shadow.ShadowDelegate;
 import shape.ShapeModel;
 import shape.ShapedDrawable;
 
-public abstract class d_2 {
-    public static TimeInterpolator F; // interpolator
-    public static int[] G, H, I, J, K, L; // state sets: pressed, hovered-focused, focused, hovered, enabled, empty
+public abstract class FloatingActionButtonImpl {
+    public static TimeInterpolator ELEVATION_ANIM_INTERPOLATOR;
+    public static int[] PRESSED_ENABLED_STATE_SET, HOVERED_FOCUSED_ENABLED_STATE_SET, FOCUSED_ENABLED_STATE_SET,
+            HOVERED_ENABLED_STATE_SET, ENABLED_STATE_SET, EMPTY_STATE_SET;
     public ShapeModel a; // shape
     public ShapedDrawable b; // shapeDrawable
     public Drawable c, d, e; // ripple, border, contentBackground
@@ -23,7 +24,7 @@ public abstract class d_2 {
     public FloatingActionButton y; // view
     public ShadowDelegate z; // shadowViewDelegate
 
-    public d_2(FloatingActionButton view, ShadowDelegate shadow) {}
+    public FloatingActionButtonImpl(FloatingActionButton view, ShadowDelegate shadow) {}
 
     public abstract ShapedDrawable d(); // createShapeDrawable
 
