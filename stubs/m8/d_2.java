@@ -1,10 +1,10 @@
-// Compile-only stand-in for Firebase encoders' JSON data encoder (not served): a branch of promo/TaskRunner that no
-// job reaches needs it.
+// Compile-only stand-in for the DataEncoder that Firebase encoders' JsonDataEncoderBuilder builds (not served; an
+// anonymous class there, so it keeps its R8 name): a branch of promo/TaskRunner that no job reaches needs it.
 package m8;
 
 import java.io.Writer;
 
-public class d_2 implements k8.a_2 {
-    public void a(Object value, Writer writer) { // encode
+public class d_2 implements com.google.firebase.encoders.DataEncoder {
+    public void encode(Object value, Writer writer) {
     }
 }

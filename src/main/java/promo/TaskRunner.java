@@ -8,6 +8,11 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 import com.quanefen.ads.data.local.PromoAppDatabase;
 import com.quanefen.ads.views.CornerPromoView;
 import com.quarovo.frequencygenerator.soundfrequency.activities.MainActivity;
@@ -56,7 +61,6 @@ import r8.j0_2;
 import r8.m0_2;
 
 import s3.h_2;
-import s3.j_2;
 import s3.n_2;
 
 import tasks.Continuation;
@@ -269,7 +273,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         this.target = countDownLatch;
     }
 
-    public TaskRunner(r3.c_2 backend) {
+    public TaskRunner(CctTransportBackend backend) {
         this.type = 2;
         this.target = backend;
     }
@@ -323,15 +327,15 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         try {
             switch (this.type) {
                 case 2: {
-                    r3.c_2 backend = (r3.c_2) this.target;
-                    r3.c_2.a_2 request = (r3.c_2.a_2) obj;
-                    e.f_2.a("CctTransportBackend", "Making request to: %s", request.a);
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+                    CctTransportBackend backend = (CctTransportBackend) this.target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // Connect timeout is fixed at 30 s; the read timeout comes from the backend.
                     // Redirects are not followed here, so 301, 302 and 307 come back to the caller
                     // with their Location.
                     httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
+                    httpURLConnection.setReadTimeout(backend.readTimeout);
                     httpURLConnection.setDoOutput(true);
                     httpURLConnection.setInstanceFollowRedirects(false);
                     httpURLConnection.setRequestMethod("POST");
@@ -339,7 +343,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
@@ -348,10 +352,10 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                         try {
                             OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                k8.a_2 encoder = backend.a;
-                                j_2 payload = request.b;
+                                DataEncoder encoder = backend.dataEncoder;
+                                BatchedLogRequest payload = request.requestBody;
                                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                                ((m8.d_2) encoder).a(payload, bufferedWriter);
+                                ((m8.d_2) encoder).encode(payload, bufferedWriter);
                             } catch (Throwable writeError) {
                                 try {
                                     gZIPOutputStream.close();
@@ -375,30 +379,30 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException connectError) {
-                        e.f_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
-                        return new r3.c_2.b_2(500, null, 0L);
-                    } catch (k8.c_2 | IOException encodeError) {
-                        e.f_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
-                        return new r3.c_2.b_2(400, null, 0L);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                    } catch (EncodingException | IOException encodeError) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    e.f_2.j("CctTransportBackend", "Status Code: " + responseCode);
-                    e.f_2.j("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    e.f_2.j("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         // Non-200 replies carry no body parsing and a wait of 0.
                         if (responseCode != 200) {
-                            return new r3.c_2.b_2(responseCode, null, 0L);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         InputStream inputStream = httpURLConnection.getInputStream();
-                        r3.c_2.b_2 response;
+                        CctTransportBackend.HttpResponse response;
                         try {
                             // The reply is unzipped only if the server says it is gzip, whatever
                             // this request asked for.
                             InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                             try {
                                 long nextRequestWaitMillis = ((h_2) n_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a;
-                                response = new r3.c_2.b_2(responseCode, null, nextRequestWaitMillis);
+                                response = new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis);
                             } catch (Throwable readError) {
                                 if (responseStream != null) {
                                     try {
@@ -426,7 +430,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                         return response;
                     }
                     String headerField = httpURLConnection.getHeaderField("Location");
-                    return new r3.c_2.b_2(responseCode, new URL(headerField), 0L);
+                    return new CctTransportBackend.HttpResponse(responseCode, new URL(headerField), 0L);
                 }
                 case 7:
                     Map map = (Map) this.target;

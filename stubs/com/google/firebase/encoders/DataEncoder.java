@@ -1,6 +1,6 @@
 // Compile-only stand-in for Firebase encoders' DataEncoder (not served): a branch of promo/TaskRunner that no job
 // reaches needs it.
-package k8;
+package com.google.firebase.encoders;
 
-public interface a_2 {
+public interface DataEncoder {
 }

@@ -1,6 +1,6 @@
 // Compile-only stand-in for Firebase encoders' EncodingException (not served): a branch of promo/TaskRunner that no
 // job reaches needs it.
-package k8;
+package com.google.firebase.encoders;
 
-public class c_2 extends RuntimeException {
+public class EncodingException extends RuntimeException {
 }
