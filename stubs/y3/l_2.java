@@ -3,7 +3,7 @@
 package y3;
 
 public class l_2 {
-    public static q3.a_2 w; // protobuf encoding
+    public static com.google.android.datatransport.Encoding w; // PROTOBUF_ENCODING
 
     public interface b_2 { // Function
         Object a(Object input); // apply

@@ -8,9 +8,12 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CctTransportBackend;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.quanefen.ads.data.local.PromoAppDatabase;
@@ -119,7 +122,8 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
 
     /**
      * Type 3 delegates to the target; otherwise (type 4) each transport context returned by
-     * `b.M()` is passed to `c.a` with the value 1, and nothing is returned.
+     * `store.loadActiveContexts()` is passed to `scheduler.schedule` with the value 1, and nothing
+     * is returned.
      */
     @Override
     public final Object d() {
@@ -127,9 +131,9 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
             case 3:
                 return ((y3.c_2) this.target).j();
             default:
-                x3.l_2 initializer = (x3.l_2) this.target;
-                for (t3.h_2 transportContext : initializer.b.M()) {
-                    initializer.c.a(transportContext, 1);
+                WorkInitializer initializer = (WorkInitializer) this.target;
+                for (TransportContext transportContext : initializer.store.loadActiveContexts()) {
+                    initializer.scheduler.schedule(transportContext, 1);
                 }
                 return null;
         }
@@ -308,7 +312,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         this.target = source;
     }
 
-    public TaskRunner(x3.l_2 initializer) {
+    public TaskRunner(WorkInitializer initializer) {
         this.type = 4;
         this.target = initializer;
     }
@@ -435,7 +439,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                 case 7:
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    q3.a_2 encoding = l_2.w;
+                    Encoding encoding = l_2.w;
                     // Groups rows by the id in column 0; the set for an id is created on first
                     // sight, then columns 1 and 2 become one entry in it.
                     while (cursor.moveToNext()) {

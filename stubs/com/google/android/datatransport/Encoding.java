@@ -1,6 +1,6 @@
 // Compile-only stand-in for DataTransport's Encoding (not served): a branch of promo/TaskRunner that no job reaches
 // needs it.
-package q3;
+package com.google.android.datatransport;
 
-public class a_2 {
+public class Encoding {
 }

@@ -1,6 +1,6 @@
 // Compile-only stand-in for DataTransport's TransportContext (not served): a branch of promo/TaskRunner that no job
 // reaches needs it.
-package t3;
+package com.google.android.datatransport.runtime;
 
-public class h_2 {
+public class TransportContext {
 }
