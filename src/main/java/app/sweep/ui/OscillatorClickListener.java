@@ -28,7 +28,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.actionIndex) {
             case 0: {
-                if (!fragment.playing1) {
+                if (!fragment.stopped1) {
                     fragment.binding.waveImage1.setImageResource(R.drawable.ic_play);
                     fragment.oscillator1.stop();
                 } else {
@@ -38,7 +38,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                 // The flag is inverted after the branch on every click, so the branch acts on the
                 // value from before the click.
-                fragment.playing1 = !fragment.playing1;
+                fragment.stopped1 = !fragment.stopped1;
 
                 break;
 
@@ -127,7 +127,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 break;
 
             } case 6: {
-                if (!fragment.playing2) {
+                if (!fragment.stopped2) {
                     fragment.binding.waveImage2.setImageResource(R.drawable.ic_play);
                     fragment.oscillator2.stop();
                 } else {
@@ -136,7 +136,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 }
 
                 // Flipped after the branch, like the other two rows.
-                fragment.playing2 = !fragment.playing2;
+                fragment.stopped2 = !fragment.stopped2;
 
                 break;
 
@@ -184,7 +184,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 break;
 
             } case 10: {
-                if (!fragment.playing3) {
+                if (!fragment.stopped3) {
                     fragment.binding.waveImage3.setImageResource(R.drawable.ic_play);
                     fragment.oscillator3.stop();
                 } else {
@@ -192,7 +192,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                     fragment.oscillator3.start();
                 }
 
-                fragment.playing3 = !fragment.playing3;
+                fragment.stopped3 = !fragment.stopped3;
 
                 break;
 

@@ -31,9 +31,9 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
     /**
      * These start true, and Q sets them back to true after stopping all three oscillators.
      */
-    public boolean playing1 = true;
-    public boolean playing2 = true;
-    public boolean playing3 = true;
+    public boolean stopped1 = true;
+    public boolean stopped2 = true;
+    public boolean stopped3 = true;
 
     @Override
     public void initViews() {
@@ -299,9 +299,9 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
         oscillator2.stop();
         oscillator3.stop();
 
-        playing1 = true;
-        playing2 = true;
-        playing3 = true;
+        stopped1 = true;
+        stopped2 = true;
+        stopped3 = true;
     }
 
     /**
