@@ -4,8 +4,6 @@ import android.animation.Animator;
 
 import com.quarovo.frequencygenerator.soundfrequency.fragments.SweepGeneratorFragment;
 
-import app.ui.binding.SweepGeneratorBinding;
-
 /**
  * Locks the sweep settings while the animator runs, so start, end, duration and repeat can't
  * change mid-sweep.
@@ -27,10 +25,10 @@ implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((SweepGeneratorBinding)this.fragment.binding).startFrequencyButton.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).endFrequencyButton.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).durationButton.setEnabled(true);
-        ((SweepGeneratorBinding)this.fragment.binding).repeatSwitch.setEnabled(true);
+        this.fragment.binding.startFrequencyButton.setEnabled(true);
+        this.fragment.binding.endFrequencyButton.setEnabled(true);
+        this.fragment.binding.durationButton.setEnabled(true);
+        this.fragment.binding.repeatSwitch.setEnabled(true);
     }
 
     @Override
@@ -39,9 +37,9 @@ implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        ((SweepGeneratorBinding)this.fragment.binding).startFrequencyButton.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).endFrequencyButton.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).durationButton.setEnabled(false);
-        ((SweepGeneratorBinding)this.fragment.binding).repeatSwitch.setEnabled(false);
+        this.fragment.binding.startFrequencyButton.setEnabled(false);
+        this.fragment.binding.endFrequencyButton.setEnabled(false);
+        this.fragment.binding.durationButton.setEnabled(false);
+        this.fragment.binding.repeatSwitch.setEnabled(false);
     }
 }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SweepGeneratorBinding;
 import resources.DrawableLoader;
 import app.dialogs.ConfirmActionListener;
 
@@ -57,23 +56,23 @@ public final class SweepActionListener implements View.OnClickListener {
                 // label and engine unchanged.
                 value = sweepGeneratorFragment.generator.waveform;
                 if (value == 0) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_square_wave, null));
+                    sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_square_wave, null));
                     sweepGeneratorFragment.generator.waveform = 1;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.square_wave);
+                    sweepGeneratorFragment.binding.waveFormText.setText(R.string.square_wave);
                     AudioEngine.setWaveform(1);
                     return;
                 }
                 if (value == 1) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sawtooth_wave, null));
+                    sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sawtooth_wave, null));
                     sweepGeneratorFragment.generator.waveform = 2;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sawtooth_wave);
+                    sweepGeneratorFragment.binding.waveFormText.setText(R.string.sawtooth_wave);
                     AudioEngine.setWaveform(2);
                     return;
                 }
                 if (value != 2) return;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sine_wave, null));
+                sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.w(), R.drawable.ic_sine_wave, null));
                 sweepGeneratorFragment.generator.waveform = 0;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sine_wave);
+                sweepGeneratorFragment.binding.waveFormText.setText(R.string.sine_wave);
                 AudioEngine.setWaveform(0);
                 return;
             }
@@ -86,7 +85,7 @@ public final class SweepActionListener implements View.OnClickListener {
                             // toast; the playing flag stays as it is.
                             if (AudioEngine.getVolume() == 0) break muted;
                             if (!sweepGeneratorFragment.playing) break notPlaying;
-                            ((SweepGeneratorBinding)sweepGeneratorFragment.binding).playButton.setImageResource(R.drawable.ic_play);
+                            sweepGeneratorFragment.binding.playButton.setImageResource(R.drawable.ic_play);
                             sweepGeneratorFragment.generator.stop();
                             final ValueAnimator animator = sweepGeneratorFragment.animator;
                             if (animator != null) {
@@ -97,7 +96,7 @@ public final class SweepActionListener implements View.OnClickListener {
                             sweepGeneratorFragment.playing = false;
                             break done;
                         }
-                        ((SweepGeneratorBinding)sweepGeneratorFragment.binding).playButton.setImageResource(R.drawable.ic_stop);
+                        sweepGeneratorFragment.binding.playButton.setImageResource(R.drawable.ic_stop);
                         final float startFrequency = AudioEngine.getStartFrequency();
                         final float endFrequency = AudioEngine.getEndFrequency();
                         final long duration = AudioEngine.getDuration();
