@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -82,7 +84,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 // Where that separator is a comma, a step is typed as "2,5".
                 String allowedChars = "0123456789" + DecimalFormatSymbols.getInstance().getDecimalSeparator();
                 binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(allowedChars));
-                binding.customStepEditText.setRawInputType(2);
+                binding.customStepEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
 
                 // Check the preset matching the stored step, otherwise show it as a custom value
                 final long previousStep = AudioEngine.getFrequencyStep();
@@ -95,9 +97,8 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 } else {
                     binding.radioStepCustom.setChecked(true);
                     binding.customStepEditText.setText(String.valueOf(AudioEngine.getFrequencyStep()));
-                    // 0 is View.VISIBLE, which matches what StepOptionClickListener mode 0 does on
-                    // click.
-                    binding.customStepEditText.setVisibility(0);
+                    // This matches what StepOptionClickListener mode 0 does on click.
+                    binding.customStepEditText.setVisibility(View.VISIBLE);
                 }
                 // Modes 0 to 3 here line up with StepOptionClickListener: 0 shows the custom
                 // input, and 1 to 3 hide it.

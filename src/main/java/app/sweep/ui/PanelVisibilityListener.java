@@ -11,28 +11,28 @@ public final class PanelVisibilityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 is View.VISIBLE and 8 is View.GONE; an INVISIBLE field is left alone in every mode.
+        // An INVISIBLE field is left alone in every mode.
         switch (this.mode) {
             default: {
-                if (this.panel.customDurationInput.getVisibility() != 0) return;
-                this.panel.customDurationInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != View.VISIBLE) return;
+                this.panel.customDurationInput.setVisibility(View.GONE);
                 return;
             }
             case 2: {
-                if (this.panel.customDurationInput.getVisibility() != 0) return;
-                this.panel.customDurationInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != View.VISIBLE) return;
+                this.panel.customDurationInput.setVisibility(View.GONE);
                 return;
             }
             case 1: {
-                if (this.panel.customDurationInput.getVisibility() != 0) return;
-                this.panel.customDurationInput.setVisibility(8);
+                if (this.panel.customDurationInput.getVisibility() != View.VISIBLE) return;
+                this.panel.customDurationInput.setVisibility(View.GONE);
                 return;
             }
             case 0: 
         }
         // Only a GONE field is made visible.
-        if (this.panel.customDurationInput.getVisibility() != 8) return;
-        this.panel.customDurationInput.setVisibility(0);
+        if (this.panel.customDurationInput.getVisibility() != View.GONE) return;
+        this.panel.customDurationInput.setVisibility(View.VISIBLE);
     }
 
     public PanelVisibilityListener(DialogBinding panel, int mode) {

@@ -136,7 +136,7 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
                         host1.animator.addUpdateListener(new AnimatorUpdateListener(host1));
 
                         if (AudioEngine.isRepeatEnabled()) {
-                            host1.animator.setRepeatCount(-1);
+                            host1.animator.setRepeatCount(ValueAnimator.INFINITE);
                         } else {
                             host1.animator.setRepeatCount(0);
                         }

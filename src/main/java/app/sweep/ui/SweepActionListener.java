@@ -3,7 +3,9 @@ package app.sweep.ui;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -110,9 +112,8 @@ public final class SweepActionListener implements View.OnClickListener {
                         sweepGeneratorFragment.animator.addUpdateListener(new AnimatorUpdateListener(sweepGeneratorFragment));
                         final boolean repeat = AudioEngine.isRepeat();
                         if (repeat) {
-                            // -1 is ValueAnimator.INFINITE, so a repeating sweep runs until the
-                            // stop path ends it.
-                            sweepGeneratorFragment.animator.setRepeatCount(-1);
+                            // A repeating sweep runs until the stop path ends it.
+                            sweepGeneratorFragment.animator.setRepeatCount(ValueAnimator.INFINITE);
                         } else {
                             sweepGeneratorFragment.animator.setRepeatCount(0);
                         }
@@ -123,8 +124,7 @@ public final class SweepActionListener implements View.OnClickListener {
                         sweepGeneratorFragment.playing = true;
                         break done;
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(sweepGeneratorFragment.c0(), "Volume is muted!", 0).show();
+                    Toast.makeText(sweepGeneratorFragment.c0(), "Volume is muted!", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -155,13 +155,12 @@ public final class SweepActionListener implements View.OnClickListener {
         // This cast holds only while the layout's parent uses FrameLayout params.
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)constraintLayout.getLayoutParams();
         layoutParams.width = value;
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         dialog.show();
         constraintLayout.setLayoutParams(layoutParams);
         if (dialog.getWindow() != null) {
             // A transparent window background lets only the layout's own background show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
