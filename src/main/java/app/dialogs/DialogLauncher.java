@@ -56,7 +56,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.closeButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
                 // The width is 90% of the full display width in pixels, truncated. For example,
                 // 1080 px gives 972.
-                int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
+                int dialogWidth = (int)(Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 // The cast relies on setContentView having attached the root to the dialog's
                 // content frame, so these steps must come after it.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.root.getLayoutParams();
@@ -108,7 +108,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.radioStep100.setOnClickListener(new StepOptionClickListener(binding, 3));
                 binding.okButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
                 binding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 1 ));
-                int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
+                int dialogWidth = (int)(Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
                 layoutParams.width = dialogWidth;
                 layoutParams.gravity = Gravity.CENTER;

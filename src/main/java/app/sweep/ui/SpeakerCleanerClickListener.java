@@ -66,13 +66,13 @@ public final class SpeakerCleanerClickListener implements View.OnClickListener {
 
                 // Set before the listener is attached, so this starting position is not pushed to
                 // the generator.
-                volumeBar.setProgress((int) AudioEngine.getVolume());
+                volumeBar.setProgress(AudioEngine.getVolume());
 
                 var listener = new VolumeSeekBarListener(host0, volumeText);
 
                 volumeBar.setOnSeekBarChangeListener(listener);
 
-                volumeBar.setProgress((int) AudioEngine.getVolume());
+                volumeBar.setProgress(AudioEngine.getVolume());
 
                 // The dialog cannot be cancelled by back or by an outside touch, so this button is
                 // the way to close it.
