@@ -24,16 +24,16 @@ public final class ConfirmActionListener implements View.OnClickListener {
     /**
      * 执行 用户同意后的行为
      */
-    public ConfirmActionListener(MainActivity tDialog, Dialog fDialog) {
+    public ConfirmActionListener(MainActivity activity, Dialog dialog) {
         this.action = 0;
-        this.target = tDialog;
-        this.dialog = fDialog;
+        this.target = activity;
+        this.dialog = dialog;
     }
 
-    public ConfirmActionListener(SweepGeneratorFragment tDialog, Dialog fDialog) {
+    public ConfirmActionListener(SweepGeneratorFragment fragment, Dialog dialog) {
         this.action = 1;
-        this.target = tDialog;
-        this.dialog = fDialog;
+        this.target = fragment;
+        this.dialog = dialog;
     }
 
 
@@ -43,20 +43,18 @@ public final class ConfirmActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
-                Dialog fDialog = this.dialog;
                 // Dismissed before finishAffinity, which finishes this activity together with the
                 // activities beneath it in the task that share its affinity.
-                fDialog.dismiss();
+                dialog.dismiss();
                 activity.finishAffinity();
                 return;
             }
             default: {
                 SweepGeneratorFragment fragment = (SweepGeneratorFragment) this.target;
-                Dialog fDialog = this.dialog;
-                FragmentActivity supportFragmentManager =
+                FragmentActivity activity =
                         fragment.c0();
                 /** 通过 TaskRunner 关闭 Dialog */
-                NavigationHelper.runAction(supportFragmentManager, new TaskRunner(fDialog));
+                NavigationHelper.runAction(activity, new TaskRunner(dialog));
                 return;
             }
         }
