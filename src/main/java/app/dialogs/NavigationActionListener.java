@@ -25,13 +25,13 @@ public final class NavigationActionListener implements NavigationHelper.Action {
         // opens FaqActivity, launched from the context field instead.
         switch (action) {
             case 0: {
-                Activity settingsActivity = this.activity.activity;
-                settingsActivity.startActivity(new Intent(settingsActivity, SettingsActivity.class));
+                Activity mainActivity = this.activity.activity;
+                mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 return;
             }
             default: {
-                Context faqActivity = this.activity.context;
-                faqActivity.startActivity(new Intent(faqActivity, FaqActivity.class));
+                Context context = this.activity.context;
+                context.startActivity(new Intent(context, FaqActivity.class));
                 return;
             }
         }
