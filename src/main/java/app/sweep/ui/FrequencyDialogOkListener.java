@@ -66,8 +66,8 @@ public final class FrequencyDialogOkListener implements View.OnClickListener {
                 return;
             }
 
-            long hash = FrequencyTextParser.parse(editText);
-            AudioEngine.setFrequencyStep(hash);
+            long step = FrequencyTextParser.parse(editText);
+            AudioEngine.setFrequencyStep(step);
         }
 
         this.dialog.dismiss(); // Closing the dialog.
