@@ -113,13 +113,13 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
      * The dialog cannot be cancelled by back or outside taps, so only its two buttons close it.
      */
     public final void showExitDialog() {
-        Dialog builder = new Dialog(context);
+        Dialog dialog = new Dialog(context);
         LayoutInflater li = LayoutInflater.from(context);
         ConfirmDialogBindingBase dialogBinding = (ConfirmDialogBindingBase) ViewDataBinding.inflateInternal(li, R.layout.layout_exit_dialog, null, false, null);
-        builder.setContentView(dialogBinding.rootView);
-        dialogBinding.btnYes.setOnClickListener(new ConfirmActionListener(this, builder));
-        dialogBinding.btnNo.setOnClickListener(new DismissDialogListener(builder, 0));
-        builder.setCancelable(false);
+        dialog.setContentView(dialogBinding.rootView);
+        dialogBinding.btnYes.setOnClickListener(new ConfirmActionListener(this, dialog));
+        dialogBinding.btnNo.setOnClickListener(new DismissDialogListener(dialog, 0));
+        dialog.setCancelable(false);
         // Uses 90% of the full display width, e.g. 1080 px gives 972 px.
         int width = (int)(Resources.getSystem().getDisplayMetrics().widthPixels *0.9f);
         // The cast requires FrameLayout params, so it is read only after setContentView has
@@ -127,11 +127,11 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.rootView.getLayoutParams();
         layoutParams.width=width;
         layoutParams.gravity= Gravity.CENTER;
-        builder.show();
+        dialog.show();
         // Width and centring are applied after show(). The transparent window background lets the
         // layout's own shape show instead of the default dialog frame.
         dialogBinding.rootView.setLayoutParams(layoutParams);
-        Window window = builder.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
