@@ -25,13 +25,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Action 0 maps to DialogLauncher kind 0 and every other action to kind 1; both
             // launches go through NavigationHelper.runAction with the activity field.
             case 0: {
-                SettingsActivity settingsActivity = activity;
-                NavigationHelper.runAction(settingsActivity.activity, new DialogLauncher(settingsActivity, 0));
+                NavigationHelper.runAction(activity.activity, new DialogLauncher(activity, 0));
                 return;
             }
             default: {
-                SettingsActivity settingsActivity = activity;
-                NavigationHelper.runAction(settingsActivity.activity, new DialogLauncher(settingsActivity, 1));
+                NavigationHelper.runAction(activity.activity, new DialogLauncher(activity, 1));
                 return;
             }
         }

@@ -17,7 +17,6 @@ public class DrawerToggleClickListener implements View.OnClickListener  {
 
     @Override
     public void onClick(View view) {
-        var toggle = this.toggle;
         float slideOffset = toggle.drawerLayout.A;
         if (slideOffset > 0.0f) {
             toggle.drawerLayout.a();

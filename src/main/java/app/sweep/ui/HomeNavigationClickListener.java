@@ -34,30 +34,22 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
         // passes it to NavigationHelper with the fragment's c0() result.
         switch (this.actionIndex) {
             case 0:
-                var host0 = this.fragment;
-
-                NavigationHelper.navigate(host0.c0(), new PendingAction(view, R.id.action_homeFragment_to_singleWaveFragment));
+                NavigationHelper.navigate(fragment.c0(), new PendingAction(view, R.id.action_homeFragment_to_singleWaveFragment));
 
                 break;
 
             case 1:
-                var host1 = this.fragment;
-
-                NavigationHelper.navigate(host1.c0(), new PendingAction(view, R.id.action_homeFragment_to_musicalNotesFragment));
+                NavigationHelper.navigate(fragment.c0(), new PendingAction(view, R.id.action_homeFragment_to_musicalNotesFragment));
 
                 break;
 
             case 2:
-                var host2 = this.fragment;
-
-                NavigationHelper.navigate(host2.c0(), new PendingAction(view, R.id.action_homeFragment_to_speakerCleanerFragment));
+                NavigationHelper.navigate(fragment.c0(), new PendingAction(view, R.id.action_homeFragment_to_speakerCleanerFragment));
 
                 break;
 
             default:
-                var host3 = this.fragment;
-
-                NavigationHelper.navigate(host3.c0(), new PendingAction(view, R.id.action_homeFragment_to_sweepFragment));
+                NavigationHelper.navigate(fragment.c0(), new PendingAction(view, R.id.action_homeFragment_to_sweepFragment));
 
                 break;
         }

@@ -12,11 +12,10 @@ public final class RepeatSwitchListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SweepGeneratorFragment sweepGeneratorFragment = this.fragment;
         // apply() writes the preference in the background and does not wait for it to finish.
         AudioEngine.prefs.edit().putBoolean("sweep_repeat", isChecked).apply();
         // The refresh runs right after the write, without waiting for it to reach storage.
-        NavigationHelper.refresh(sweepGeneratorFragment.c0(), null);
+        NavigationHelper.refresh(fragment.c0(), null);
     }
 
     public RepeatSwitchListener(SweepGeneratorFragment fragment) {
