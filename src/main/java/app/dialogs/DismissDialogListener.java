@@ -10,23 +10,9 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    /**
-     * Every action value, including unknown ones, stores the dialog the same way; action does not
-     * change what the listener holds.
-     */
     public DismissDialogListener(Dialog fDialog, int action) {
         this.action = action;
-        switch (action) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            default:
-                this.dialog = fDialog;
-                return;
-        }
+        this.dialog = fDialog;
     }
 
 

@@ -16,18 +16,7 @@ public final class StepOptionClickListener implements View.OnClickListener
     public StepOptionClickListener(StepDialogBindingBase binding, int mode)
     {
         this.mode = mode;
-        // Every case falls through to a single assignment, so the final binding field is set
-        // whatever mode is passed.
-        switch(mode)
-        {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            default:
-                this.binding = binding;
-                break;
-        }
+        this.binding = binding;
     }
 
     @Override
