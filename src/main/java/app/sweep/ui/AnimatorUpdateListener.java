@@ -32,25 +32,25 @@ public final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdat
 
 
     @Override
-    public void onAnimationUpdate(ValueAnimator a) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         switch (this.kind) {
             case 0: {
-                var g = (SpeakerCleanerFragment) this.fragment;
+                var fragment = (SpeakerCleanerFragment) this.fragment;
                 // The animated value must be a Float, as ValueAnimator.ofFloat produces. Any other
                 // type fails the cast.
-                g.generator.frequency = ((float) a.getAnimatedValue());
+                fragment.generator.frequency = ((float) animation.getAnimatedValue());
                 break;
 
             } default: {
-                var g = (SweepGeneratorFragment) this.fragment;
+                var fragment = (SweepGeneratorFragment) this.fragment;
 
-                g.generator.frequency = ((float) a.getAnimatedValue());
+                fragment.generator.frequency = ((float) animation.getAnimatedValue());
 
                 // Shown rounded to whole hertz, so 250.6 is shown as "251 Hz".
-                String text = String.format(Locale.getDefault(), "%1.0f", a.getAnimatedValue()) +
+                String text = String.format(Locale.getDefault(), "%1.0f", animation.getAnimatedValue()) +
                         " Hz";
 
-                g.binding.currentFrequencyText.setText(text);
+                fragment.binding.currentFrequencyText.setText(text);
                 break;
             }
         }
