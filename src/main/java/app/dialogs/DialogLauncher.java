@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -54,7 +56,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.closeButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
                 // The width is 90% of the full display width in pixels, truncated. For example,
                 // 1080 px gives 972.
-                int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
+                int dialogWidth = (int)(Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 // The cast relies on setContentView having attached the root to the dialog's
                 // content frame, so these steps must come after it.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.root.getLayoutParams();
@@ -82,7 +84,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 // Where that separator is a comma, a step is typed as "2,5".
                 String allowedChars = "0123456789" + DecimalFormatSymbols.getInstance().getDecimalSeparator();
                 binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(allowedChars));
-                binding.customStepEditText.setRawInputType(2);
+                binding.customStepEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
 
                 // Check the preset matching the stored step, otherwise show it as a custom value
                 final long previousStep = AudioEngine.getFrequencyStep();
@@ -95,9 +97,8 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 } else {
                     binding.radioStepCustom.setChecked(true);
                     binding.customStepEditText.setText(String.valueOf(AudioEngine.getFrequencyStep()));
-                    // 0 is View.VISIBLE, which matches what StepOptionClickListener mode 0 does on
-                    // click.
-                    binding.customStepEditText.setVisibility(0);
+                    // This matches what StepOptionClickListener mode 0 does on click.
+                    binding.customStepEditText.setVisibility(View.VISIBLE);
                 }
                 // Modes 0 to 3 here line up with StepOptionClickListener: 0 shows the custom
                 // input, and 1 to 3 hide it.
@@ -107,7 +108,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.radioStep100.setOnClickListener(new StepOptionClickListener(binding, 3));
                 binding.okButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
                 binding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 1 ));
-                int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
+                int dialogWidth = (int)(Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
                 layoutParams.width = dialogWidth;
                 layoutParams.gravity = Gravity.CENTER;

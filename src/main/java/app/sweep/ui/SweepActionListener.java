@@ -3,7 +3,9 @@ package app.sweep.ui;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -12,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SweepGeneratorBinding;
 import resources.DrawableLoader;
 import app.dialogs.ConfirmActionListener;
 
@@ -57,23 +58,23 @@ public final class SweepActionListener implements View.OnClickListener {
                 // label and engine unchanged.
                 value = sweepGeneratorFragment.generator.waveform;
                 if (value == 0) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_square_wave, null));
+                    sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_square_wave, null));
                     sweepGeneratorFragment.generator.waveform = 1;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.square_wave);
+                    sweepGeneratorFragment.binding.waveFormText.setText(R.string.square_wave);
                     AudioEngine.setWaveform(1);
                     return;
                 }
                 if (value == 1) {
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sawtooth_wave, null));
+                    sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sawtooth_wave, null));
                     sweepGeneratorFragment.generator.waveform = 2;
-                    ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sawtooth_wave);
+                    sweepGeneratorFragment.binding.waveFormText.setText(R.string.sawtooth_wave);
                     AudioEngine.setWaveform(2);
                     return;
                 }
                 if (value != 2) return;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sine_wave, null));
+                sweepGeneratorFragment.binding.waveFormImage.setImageDrawable(DrawableLoader.getDrawable(sweepGeneratorFragment.getResources(), R.drawable.ic_sine_wave, null));
                 sweepGeneratorFragment.generator.waveform = 0;
-                ((SweepGeneratorBinding)sweepGeneratorFragment.binding).waveFormText.setText(R.string.sine_wave);
+                sweepGeneratorFragment.binding.waveFormText.setText(R.string.sine_wave);
                 AudioEngine.setWaveform(0);
                 return;
             }
@@ -86,7 +87,7 @@ public final class SweepActionListener implements View.OnClickListener {
                             // toast; the playing flag stays as it is.
                             if (AudioEngine.getVolume() == 0) break muted;
                             if (!sweepGeneratorFragment.playing) break notPlaying;
-                            ((SweepGeneratorBinding)sweepGeneratorFragment.binding).playButton.setImageResource(R.drawable.ic_play);
+                            sweepGeneratorFragment.binding.playButton.setImageResource(R.drawable.ic_play);
                             sweepGeneratorFragment.generator.stop();
                             final ValueAnimator animator = sweepGeneratorFragment.animator;
                             if (animator != null) {
@@ -97,7 +98,7 @@ public final class SweepActionListener implements View.OnClickListener {
                             sweepGeneratorFragment.playing = false;
                             break done;
                         }
-                        ((SweepGeneratorBinding)sweepGeneratorFragment.binding).playButton.setImageResource(R.drawable.ic_stop);
+                        sweepGeneratorFragment.binding.playButton.setImageResource(R.drawable.ic_stop);
                         final float startFrequency = AudioEngine.getStartFrequency();
                         final float endFrequency = AudioEngine.getEndFrequency();
                         final long duration = AudioEngine.getDuration();
@@ -111,9 +112,8 @@ public final class SweepActionListener implements View.OnClickListener {
                         sweepGeneratorFragment.animator.addUpdateListener(new AnimatorUpdateListener(sweepGeneratorFragment));
                         final boolean repeat = AudioEngine.isRepeat();
                         if (repeat) {
-                            // -1 is ValueAnimator.INFINITE, so a repeating sweep runs until the
-                            // stop path ends it.
-                            sweepGeneratorFragment.animator.setRepeatCount(-1);
+                            // A repeating sweep runs until the stop path ends it.
+                            sweepGeneratorFragment.animator.setRepeatCount(ValueAnimator.INFINITE);
                         } else {
                             sweepGeneratorFragment.animator.setRepeatCount(0);
                         }
@@ -124,8 +124,7 @@ public final class SweepActionListener implements View.OnClickListener {
                         sweepGeneratorFragment.playing = true;
                         break done;
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(sweepGeneratorFragment.requireActivity(), "Volume is muted!", 0).show();
+                    Toast.makeText(sweepGeneratorFragment.requireActivity(), "Volume is muted!", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -156,13 +155,12 @@ public final class SweepActionListener implements View.OnClickListener {
         // This cast holds only while the layout's parent uses FrameLayout params.
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)constraintLayout.getLayoutParams();
         layoutParams.width = value;
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         dialog.show();
         constraintLayout.setLayoutParams(layoutParams);
         if (dialog.getWindow() != null) {
             // A transparent window background lets only the layout's own background show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
