@@ -2,7 +2,7 @@
 // app/auth/token, which no job reaches, need it.
 package authapi;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface AuthProvider {
     Task getAccessToken(boolean forceRefresh);

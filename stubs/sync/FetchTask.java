@@ -7,15 +7,15 @@ import java.util.Map;
 import ads.loader.DatabaseRef;
 import backend.Backend;
 import snapshot.ValueSnapshot;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tree.Node;
 import tree.WrappedNode;
 
 public final class FetchTask implements Runnable {
     private final DatabaseRef reference;
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public FetchTask(Repository repo, DatabaseRef reference, TaskSource source) {
+    public FetchTask(Repository repo, DatabaseRef reference, TaskCompletionSource source) {
         this.reference = reference;
         this.source = source;
     }

@@ -59,8 +59,8 @@ import s3.h_2;
 import s3.j_2;
 import s3.n_2;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import v8.s_2;
 import v8.u_2;

@@ -2,8 +2,8 @@ package app.data;
 
 import java.util.concurrent.ExecutionException;
 
-import tasks.TaskSource;
-import tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import util.Assert;
 
 /**
@@ -13,12 +13,12 @@ public final class GetQueryResultListener implements QueryEventListener {
     /**
      * 用来写入结果的 Task
      */
-    public final TaskSource completionSource;
+    public final TaskCompletionSource completionSource;
 
     /**
      * 监听注册的 Task, 收到结果后取出注册并移除监听
      */
-    public final TaskSource registrationTask;
+    public final TaskCompletionSource registrationTask;
     /**
      * 数据来源; 2 表示结果必须来自服务器
      */
@@ -27,7 +27,7 @@ public final class GetQueryResultListener implements QueryEventListener {
     /**
      * 使用 给定的任务 和 Listener 和 Source 初始化
      */
-    public GetQueryResultListener(TaskSource completionSource, TaskSource listenerTask, int source) {
+    public GetQueryResultListener(TaskCompletionSource completionSource, TaskCompletionSource listenerTask, int source) {
         this.completionSource = completionSource;
         this.registrationTask = listenerTask;
         this.source = source;
@@ -41,8 +41,8 @@ public final class GetQueryResultListener implements QueryEventListener {
     @Override
     public void onEvent(Object queryDocument,
                         com.google.firebase.firestore.c_2 e) {
-        TaskSource task2 = completionSource;
-        TaskSource listenerTask2 = registrationTask;
+        TaskCompletionSource task2 = completionSource;
+        TaskCompletionSource listenerTask2 = registrationTask;
         int source2 = source;
 
         com.google.firebase.firestore.h_2 querySnapshot = (com.google.firebase.firestore.h_2) queryDocument;

@@ -17,9 +17,9 @@ import logging.Logger;
 import remote.DatabaseFactory;
 import sync.FetchTask;
 import sync.Repository;
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.PendingTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class FirestorePromoLambda extends Lambda implements Function1 {
     public final PromoLoader.Callback listener;
@@ -38,11 +38,11 @@ public final class FirestorePromoLambda extends Lambda implements Function1 {
             try {
                 DatabaseRef reference = DatabaseFactory.getDatabase(Backend.instance).getReference("promo_apps");
                 Repository repo = (Repository) reference.repo;
-                TaskSource source = new TaskSource<>();
+                TaskCompletionSource source = new TaskCompletionSource<>();
                 repo.schedule(new FetchTask(repo, reference, source));
                 PendingTask task = source.task;
                 PromoSuccessListener successListener = new PromoSuccessListener(promoAppList, bridge, 1);
-                Executor executor = MainExecutors.main;
+                Executor executor = TaskExecutors.main;
                 task.addSuccessListener(executor, successListener);
                 task.addFailureListener(executor, new PromoFailureListener(bridge, promoAppList, 1));
             } catch (Exception e) {

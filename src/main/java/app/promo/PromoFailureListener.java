@@ -3,13 +3,13 @@ package app.promo;
 import java.util.List;
 
 import logging.Logger;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Both branches hand the list to the callback before logging, so a failed fetch still completes
  * the load with whatever the list already holds.
  */
-public final class PromoFailureListener implements FailureListener {
+public final class PromoFailureListener implements OnFailureListener {
     // 0 reports a Firestore failure, any other value a Realtime Database failure
     public final int kind;
     public final PromoLoader.Callback listener;

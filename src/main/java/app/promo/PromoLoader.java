@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tasks.MainExecutors;
-import tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 public final class PromoLoader {
     /**
@@ -32,7 +32,7 @@ public final class PromoLoader {
         List promoAppList = new ArrayList<>();
         CallbackBridge bridge = new CallbackBridge(new FirestorePromoLambda(new CallbackBridgeAlt(onResult)));
         Task task = FirebaseFirestore.getInstance().collection("promo_apps").get();
-        task.addSuccessListener(MainExecutors.main, new PromoSuccessListener(promoAppList, bridge, 0));
-        task.addFailureListener(MainExecutors.main, new PromoFailureListener(bridge, promoAppList, 0));
+        task.addSuccessListener(TaskExecutors.main, new PromoSuccessListener(promoAppList, bridge, 0));
+        task.addFailureListener(TaskExecutors.main, new PromoFailureListener(bridge, promoAppList, 0));
     }
 }

@@ -15,7 +15,7 @@ import mapping.ValueMapper;
 import query.QueryOptions;
 import snapshot.ValueSnapshot;
 import sync.Repository;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tree.KeyedNode;
 import tree.WrappedNode;
 import validation.PathValidator;
@@ -24,7 +24,7 @@ import validation.PathValidator;
  * Turns a fetch result into PromoApp entries, appends them to the shared list and reports the
  * whole list. kind must match the result type, or the cast throws ClassCastException.
  */
-public final class PromoSuccessListener implements SuccessListener {
+public final class PromoSuccessListener implements OnSuccessListener {
     // 0 handles a Firestore query result, any other value a Realtime Database snapshot
     public final int kind;
     public final List promoAppList;

@@ -12,8 +12,8 @@ import core.ViewSnapshot;
 import docs.StoredDocument;
 import io.reactivex.schedulers.Schedulers;
 import model.DocumentKey;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class f_2 { // Query
     public final CoreQuery a; // query
@@ -25,7 +25,7 @@ public class f_2 { // Query
     }
 
     public Task<h_2> get() {
-        TaskSource<h_2> source = new TaskSource<>();
+        TaskCompletionSource<h_2> source = new TaskCompletionSource<>();
         Schedulers.io().scheduleDirect(() -> {
             List<StoredDocument> documents = new ArrayList<>();
             try {

@@ -11,8 +11,8 @@ import inject.Deferred;
 
 import listeners.Listener;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import util.TaskExecutors;
 

@@ -2,7 +2,7 @@ package app.auth.token;
 
 import listeners.Listener;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public abstract class TokenSource {
 

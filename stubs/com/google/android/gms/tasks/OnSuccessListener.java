@@ -1,6 +1,6 @@
 // Stand-in for play-services-tasks' OnSuccessListener (not served as a jar).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

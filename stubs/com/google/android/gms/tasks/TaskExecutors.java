@@ -1,11 +1,11 @@
 // Stand-in for play-services-tasks' TaskExecutors (not served as a jar).
-package tasks;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class MainExecutors {
+public final class TaskExecutors {
     public static final Executor main = task -> new Handler(Looper.getMainLooper()).post(task); // MAIN_THREAD
 }

@@ -1,5 +1,5 @@
 // Stand-in for play-services-tasks' Tasks (not served as a jar).
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
 

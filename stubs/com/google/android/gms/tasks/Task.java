@@ -1,6 +1,6 @@
 // Stand-in for play-services-tasks' Task (not served as a jar): a result or an exception, set once; listeners run on
 // their executor when it is set, or at once if it already is.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,13 @@ public class Task<T> {
         return this;
     }
 
-    public Task<T> addSuccessListener(Executor executor, SuccessListener listener) {
+    public Task<T> addSuccessListener(Executor executor, OnSuccessListener listener) {
         return whenComplete(() -> {
             if (isSuccessful()) executor.execute(() -> listener.onSuccess(getResult()));
         });
     }
 
-    public Task<T> addFailureListener(Executor executor, FailureListener listener) {
+    public Task<T> addFailureListener(Executor executor, OnFailureListener listener) {
         return whenComplete(() -> {
             if (!isSuccessful()) executor.execute(() -> listener.onFailure(getException()));
         });

@@ -1,6 +1,6 @@
 // Stand-in for play-services-tasks' OnFailureListener (not served as a jar).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface FailureListener {
+public interface OnFailureListener {
     void onFailure(Exception e);
 }

@@ -1,5 +1,6 @@
-// Stand-in for play-services-tasks' Task implementation (not served as a jar): the Task that its source completes.
-package tasks;
+// Stand-in for play-services-tasks' Task implementation (not served as a jar; its own class has an R8 name): the Task
+// that its TaskCompletionSource completes.
+package com.google.android.gms.tasks;
 
 public class PendingTask<T> extends Task<T> {
     public void setResult(T result) {
