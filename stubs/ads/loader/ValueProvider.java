@@ -1,4 +1,8 @@
-// Compile-only stand-in for dagger's Provider as ads.loader.AdsComponent2 names it (see Provider.java).
+// Compile-only stand-in for dagger's Provider as ads.loader.AdsComponent2 names it (see ComponentTypes.java).
 package ads.loader;
 
-public interface ValueProvider<T> extends Provider<T> {}
+import javax.inject.Provider;
+
+public interface ValueProvider<T> extends Provider<T> {
+    default T get() { return null; }
+}

@@ -1,13 +1,14 @@
 // Compile-only stand-ins for the Google Mobile Ads SDK internals (AAR only, not served), under the names the decompiler gave
 // them, that the dagger subcomponents AdsComponent, AdsComponent2, AppComponent and ServiceComponent name: the dagger
-// runtime, component bases, modules, factories and value types (names shared by several files are declared once).
+// runtime, component bases, modules, factories and value types (names shared by several files are declared once);
+// their Provider is javax.inject's.
 // Loosely typed: one (Object...) constructor each, fields typed only where the code needs it. No job reaches them.
 package ads.loader;
 
 import android.content.Context;
 import java.util.Set;
 
-public interface Provider<T> { default T get() { return null; } }
+import javax.inject.Provider;
 
 // dagger runtime and listener-set plumbing
 class CachedProvider<T> implements ValueProvider<T> {
@@ -20,6 +21,7 @@ class Dispatchers { static Dispatcher primary, secondary; }
 class DoubleCheck<T> implements Provider<T> {
     static Object UNINITIALIZED;
     DoubleCheck(Object... a) {}
+    public T get() { return null; }
 }
 class FixedSet { static int SIZE_HINT; }
 class FixedSetBuilder<T> {
@@ -32,6 +34,7 @@ class ImmutableSet { static int marker; }
 class LazyProvider<T> implements Provider<T> {
     static Object unset;
     LazyProvider(Object... a) {}
+    public T get() { return null; }
 }
 class ListenerExecutor {}
 class ListenerExecutors { static ListenerExecutor instance, PRIMARY, SECONDARY; }
@@ -55,6 +58,7 @@ class SetBuilder<T> implements ValueProvider<T> {
 class SetFactory<T> implements Provider<T> {
     static int DEFAULT_SIZE, marker;
     SetFactory(Object... a) {}
+    public T get() { return null; }
 }
 
 // component bases and modules
@@ -184,88 +188,88 @@ class RequestContext {
 class RequestModule { Object playMetrics, viewSource; }
 
 // generated factories (R8-merged, an int picks the binding)
-class AdapterProvider implements Provider { AdapterProvider(Object... a) {} }
+class AdapterProvider implements Provider { AdapterProvider(Object... a) {} public Object get() { return null; } }
 class AdCookieFactory implements ValueProvider { AdCookieFactory(Object... a) {} }
 class AdLoaderFactory implements ValueProvider { AdLoaderFactory(Object... a) {} }
 class AdOverlayFactory implements ValueProvider { AdOverlayFactory(Object... a) {} }
 class AdRendererFactory implements ValueProvider { AdRendererFactory(Object... a) {} }
 class AdRequestBuilderFactory implements ValueProvider { AdRequestBuilderFactory(Object... a) {} }
 class AdRequestFactory implements ValueProvider { AdRequestFactory(Object... a) {} }
-class AdResponseFactory implements Provider { AdResponseFactory(Object... a) {} }
+class AdResponseFactory implements Provider { AdResponseFactory(Object... a) {} public Object get() { return null; } }
 class AdTimingFactory implements ValueProvider { AdTimingFactory(Object... a) {} }
-class AdViewControllerFactory implements Provider { AdViewControllerFactory(Object... a) {} }
+class AdViewControllerFactory implements Provider { AdViewControllerFactory(Object... a) {} public Object get() { return null; } }
 class AdViewFactory implements ValueProvider { AdViewFactory(Object... a) {} }
-class AdWebViewFactory implements Provider { AdWebViewFactory(Object... a) {} }
-class AppServicesFactory implements Provider { AppServicesFactory(Object... a) {} }
+class AdWebViewFactory implements Provider { AdWebViewFactory(Object... a) {} public Object get() { return null; } }
+class AppServicesFactory implements Provider { AppServicesFactory(Object... a) {} public Object get() { return null; } }
 class ArgFactory implements ValueProvider { ArgFactory(Object... a) {} }
-class CachedListenerFactory implements Provider { CachedListenerFactory(Object... a) {} }
-class CacheFactory implements Provider { CacheFactory(Object... a) {} }
-class CombinedProvider implements Provider { CombinedProvider(Object... a) {} }
-class ConsentManagerFactory implements Provider { ConsentManagerFactory(Object... a) {} }
-class ConstructedProvider implements Provider { ConstructedProvider(Object... a) {} }
-class ContainerViewFactory implements Provider { ContainerViewFactory(Object... a) {} }
+class CachedListenerFactory implements Provider { CachedListenerFactory(Object... a) {} public Object get() { return null; } }
+class CacheFactory implements Provider { CacheFactory(Object... a) {} public Object get() { return null; } }
+class CombinedProvider implements Provider { CombinedProvider(Object... a) {} public Object get() { return null; } }
+class ConsentManagerFactory implements Provider { ConsentManagerFactory(Object... a) {} public Object get() { return null; } }
+class ConstructedProvider implements Provider { ConstructedProvider(Object... a) {} public Object get() { return null; } }
+class ContainerViewFactory implements Provider { ContainerViewFactory(Object... a) {} public Object get() { return null; } }
 class CookieListenerFactory implements ValueProvider { CookieListenerFactory(Object... a) {} }
-class DelegatingProvider implements Provider { DelegatingProvider(Object... a) {} }
-class DeviceInfoFactory implements Provider { DeviceInfoFactory(Object... a) {} }
-class DeviceInfoSourceFactory implements Provider { DeviceInfoSourceFactory(Object... a) {} }
+class DelegatingProvider implements Provider { DelegatingProvider(Object... a) {} public Object get() { return null; } }
+class DeviceInfoFactory implements Provider { DeviceInfoFactory(Object... a) {} public Object get() { return null; } }
+class DeviceInfoSourceFactory implements Provider { DeviceInfoSourceFactory(Object... a) {} public Object get() { return null; } }
 class DeviceProviderFactory implements ValueProvider { DeviceProviderFactory(Object... a) {} }
-class DeviceSwitchProvider implements Provider { DeviceSwitchProvider(Object... a) {} }
-class DualFactory implements Provider { DualFactory(Object... a) {} }
-class EmptySetProvider implements Provider { EmptySetProvider(Object... a) {} }
+class DeviceSwitchProvider implements Provider { DeviceSwitchProvider(Object... a) {} public Object get() { return null; } }
+class DualFactory implements Provider { DualFactory(Object... a) {} public Object get() { return null; } }
+class EmptySetProvider implements Provider { EmptySetProvider(Object... a) {} public Object get() { return null; } }
 class ExecutorFactory implements ValueProvider { ExecutorFactory(Object... a) {} }
-class ExecutorProvider implements Provider { ExecutorProvider(Object... a) {} }
-class FactoryProvider implements Provider { FactoryProvider(Object... a) {} }
-class FailureEventSourceFactory implements Provider { FailureEventSourceFactory(Object... a) {} }
-class FrameProvider implements Provider { FrameProvider(Object... a) {} }
-class FrameViewProvider implements Provider { FrameViewProvider(Object... a) {} }
-class ImpressionProviderFactory implements Provider { ImpressionProviderFactory(Object... a) {} }
+class ExecutorProvider implements Provider { ExecutorProvider(Object... a) {} public Object get() { return null; } }
+class FactoryProvider implements Provider { FactoryProvider(Object... a) {} public Object get() { return null; } }
+class FailureEventSourceFactory implements Provider { FailureEventSourceFactory(Object... a) {} public Object get() { return null; } }
+class FrameProvider implements Provider { FrameProvider(Object... a) {} public Object get() { return null; } }
+class FrameViewProvider implements Provider { FrameViewProvider(Object... a) {} public Object get() { return null; } }
+class ImpressionProviderFactory implements Provider { ImpressionProviderFactory(Object... a) {} public Object get() { return null; } }
 class IndexedFactory implements ValueProvider { IndexedFactory(Object... a) {} }
 class LazyFactory implements ValueProvider { LazyFactory(Object... a) {} }
-class ListenerFactory implements Provider { ListenerFactory(Object... a) {} }
-class ListProvider implements Provider { ListProvider(Object... a) {} }
+class ListenerFactory implements Provider { ListenerFactory(Object... a) {} public Object get() { return null; } }
+class ListProvider implements Provider { ListProvider(Object... a) {} public Object get() { return null; } }
 class ListProviderFactory implements ValueProvider { ListProviderFactory(Object... a) {} }
-class MappedProvider implements Provider { MappedProvider(Object... a) {} }
+class MappedProvider implements Provider { MappedProvider(Object... a) {} public Object get() { return null; } }
 class MediaSourceFactory implements ValueProvider { MediaSourceFactory(Object... a) {} }
-class ModuleListenerFactory implements Provider { ModuleListenerFactory(Object... a) {} }
-class ModuleListenerProvider implements Provider { ModuleListenerProvider(Object... a) {} }
-class NonceFactory implements Provider { NonceFactory(Object... a) {} }
-class OptionalProvider implements Provider { OptionalProvider(Object... a) {} }
-class OverlayEventSourceFactory implements Provider { OverlayEventSourceFactory(Object... a) {} }
-class PairFactory implements Provider { PairFactory(Object... a) {} }
-class PoolListenerProvider implements Provider { PoolListenerProvider(Object... a) {} }
+class ModuleListenerFactory implements Provider { ModuleListenerFactory(Object... a) {} public Object get() { return null; } }
+class ModuleListenerProvider implements Provider { ModuleListenerProvider(Object... a) {} public Object get() { return null; } }
+class NonceFactory implements Provider { NonceFactory(Object... a) {} public Object get() { return null; } }
+class OptionalProvider implements Provider { OptionalProvider(Object... a) {} public Object get() { return null; } }
+class OverlayEventSourceFactory implements Provider { OverlayEventSourceFactory(Object... a) {} public Object get() { return null; } }
+class PairFactory implements Provider { PairFactory(Object... a) {} public Object get() { return null; } }
+class PoolListenerProvider implements Provider { PoolListenerProvider(Object... a) {} public Object get() { return null; } }
 class ProviderSetFactory implements ValueProvider { ProviderSetFactory(Object... a) {} }
-class QuadFactory implements Provider { QuadFactory(Object... a) {} }
-class QuintFactory implements Provider { QuintFactory(Object... a) {} }
-class RequestBuilderFactory implements Provider { RequestBuilderFactory(Object... a) {} }
+class QuadFactory implements Provider { QuadFactory(Object... a) {} public Object get() { return null; } }
+class QuintFactory implements Provider { QuintFactory(Object... a) {} public Object get() { return null; } }
+class RequestBuilderFactory implements Provider { RequestBuilderFactory(Object... a) {} public Object get() { return null; } }
 class ScopedFactory implements ValueProvider { ScopedFactory(Object... a) {} }
-class SensorProvider implements Provider { SensorProvider(Object... a) {} }
-class SessionListFactory implements Provider { SessionListFactory(Object... a) {} }
-class SessionStateFactory implements Provider { SessionStateFactory(Object... a) {} }
-class SetConsumerFactory implements Provider { SetConsumerFactory(Object... a) {} }
-class SetMapper implements Provider { SetMapper(Object... a) {} }
-class SettingsSwitchProvider implements Provider { SettingsSwitchProvider(Object... a) {} }
-class SignalHelper implements Provider { SignalHelper(Object... a) {} }
+class SensorProvider implements Provider { SensorProvider(Object... a) {} public Object get() { return null; } }
+class SessionListFactory implements Provider { SessionListFactory(Object... a) {} public Object get() { return null; } }
+class SessionStateFactory implements Provider { SessionStateFactory(Object... a) {} public Object get() { return null; } }
+class SetConsumerFactory implements Provider { SetConsumerFactory(Object... a) {} public Object get() { return null; } }
+class SetMapper implements Provider { SetMapper(Object... a) {} public Object get() { return null; } }
+class SettingsSwitchProvider implements Provider { SettingsSwitchProvider(Object... a) {} public Object get() { return null; } }
+class SignalHelper implements Provider { SignalHelper(Object... a) {} public Object get() { return null; } }
 class SingleFactory implements ValueProvider { SingleFactory(Object... a) {} }
-class SlotProviderImpl implements Provider { SlotProviderImpl(Object... a) {} }
+class SlotProviderImpl implements Provider { SlotProviderImpl(Object... a) {} public Object get() { return null; } }
 class StoreHolderFactory implements ValueProvider { StoreHolderFactory(Object... a) {} }
-class StoreSourceFactory implements Provider { StoreSourceFactory(Object... a) {} }
-class StoreSourceHolder implements Provider { StoreSourceHolder(Object... a) {} }
-class SwitchingFactory implements Provider { SwitchingFactory(Object... a) {} }
-class SwitchProvider implements Provider { SwitchProvider(Object... a) {} }
-class TimeoutHolder implements Provider { TimeoutHolder(Object... a) {} }
-class TokenProvider implements Provider { TokenProvider(Object... a) {} }
-class TypedProvider implements Provider { TypedProvider(Object... a) {} }
+class StoreSourceFactory implements Provider { StoreSourceFactory(Object... a) {} public Object get() { return null; } }
+class StoreSourceHolder implements Provider { StoreSourceHolder(Object... a) {} public Object get() { return null; } }
+class SwitchingFactory implements Provider { SwitchingFactory(Object... a) {} public Object get() { return null; } }
+class SwitchProvider implements Provider { SwitchProvider(Object... a) {} public Object get() { return null; } }
+class TimeoutHolder implements Provider { TimeoutHolder(Object... a) {} public Object get() { return null; } }
+class TokenProvider implements Provider { TokenProvider(Object... a) {} public Object get() { return null; } }
+class TypedProvider implements Provider { TypedProvider(Object... a) {} public Object get() { return null; } }
 class ViewContextFactory implements ValueProvider { ViewContextFactory(Object... a) {} }
-class ViewProviderImpl implements Provider { ViewProviderImpl(Object... a) {} }
-class ViewRegistryFactory implements Provider { ViewRegistryFactory(Object... a) {} }
-class ViewSourceImpl implements Provider { ViewSourceImpl(Object... a) {} }
+class ViewProviderImpl implements Provider { ViewProviderImpl(Object... a) {} public Object get() { return null; } }
+class ViewRegistryFactory implements Provider { ViewRegistryFactory(Object... a) {} public Object get() { return null; } }
+class ViewSourceImpl implements Provider { ViewSourceImpl(Object... a) {} public Object get() { return null; } }
 class ViewSupplierFactory implements ValueProvider { ViewSupplierFactory(Object... a) {} }
 class WebSettingsFactory implements ValueProvider { WebSettingsFactory(Object... a) {} }
-class WebSettingsSourceFactory implements Provider { WebSettingsSourceFactory(Object... a) {} }
+class WebSettingsSourceFactory implements Provider { WebSettingsSourceFactory(Object... a) {} public Object get() { return null; } }
 class WebViewFactory implements ValueProvider { WebViewFactory(Object... a) {} }
 class WebViewProviderFactory implements ValueProvider { WebViewProviderFactory(Object... a) {} }
 class WebViewSourceFactory implements ValueProvider { WebViewSourceFactory(Object... a) {} }
-class WrapperProvider implements Provider { WrapperProvider(Object... a) {} }
+class WrapperProvider implements Provider { WrapperProvider(Object... a) {} public Object get() { return null; } }
 
 // static holders
 class DefaultConfig { static Provider INSTANCE; }
