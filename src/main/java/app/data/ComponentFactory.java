@@ -3,14 +3,13 @@ package app.data;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentCreator;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Creates the Firestore or the Firebase Installations component from the container,
  * depending on {@code kind}.
  */
-public final class ComponentFactory implements ComponentCreator {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
 
     /**
      * Shared instances, one per kind, so callers need not build their own factories.

@@ -2,7 +2,7 @@
 // app/auth/token, which no job reaches, need it.
 package com.google.firebase.firestore;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public class FirestoreRegistrar {
     public static Object a(ComponentContainer container) { // creates Firestore

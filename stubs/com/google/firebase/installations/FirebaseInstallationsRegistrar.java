@@ -2,7 +2,7 @@
 // app/data and app/auth/token, which no job reaches, need it.
 package com.google.firebase.installations;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public class FirebaseInstallationsRegistrar {
     public static Object a(ComponentContainer container) { // creates Installations

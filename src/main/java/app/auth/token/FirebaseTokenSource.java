@@ -1,13 +1,13 @@
 package app.auth.token;
 
-import authapi.AuthProvider;
-import authapi.TokenChangeListener;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.auth.internal.IdTokenListener;
 
-import components.OptionalProvider;
+import com.google.firebase.components.OptionalProvider;
 
-import errors.ApiNotAvailableException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 
-import inject.Deferred;
+import com.google.firebase.inject.Deferred;
 
 import listeners.Listener;
 
@@ -27,27 +27,27 @@ public final class FirebaseTokenSource extends TokenSource {
      * to detect a change during its request.
      */
     public int tokenCounter;
-    public AuthProvider auth;
+    public InternalAuthProvider auth;
 
     /**
      * Applies to the next getToken only and is cleared as soon as that call uses it.
      */
     public boolean refreshRequested;
 
-    public final TokenChangeListener tokenListener = new TokenListener(this, 0);
+    public final IdTokenListener tokenListener = new TokenListener(this, 0);
 
-    public FirebaseTokenSource(Deferred<AuthProvider> authProvider) {
+    public FirebaseTokenSource(Deferred<InternalAuthProvider> authProvider) {
         // Until the provider arrives, auth stays null and getToken fails with
-        // ApiNotAvailableException.
+        // FirebaseApiNotAvailableException.
         TokenListener handler = new TokenListener(this, 1);
         ((OptionalProvider) authProvider).whenAvailable(handler);
     }
 
     @Override
     public synchronized Task<String> getToken() {
-        AuthProvider currentAuth = this.auth;
+        InternalAuthProvider currentAuth = this.auth;
         if (currentAuth == null) {
-            return Tasks.forException(new ApiNotAvailableException("auth is not available"));
+            return Tasks.forException(new FirebaseApiNotAvailableException("auth is not available"));
         }
         Task task = currentAuth.getAccessToken(refreshRequested);
         // Cleared right after the call, so one forceRefresh forces exactly one refresh.
@@ -72,7 +72,7 @@ public final class FirebaseTokenSource extends TokenSource {
 
     public final synchronized User getCurrentUser() {
         User currentUser;
-        AuthProvider authCopy = this.auth;
+        InternalAuthProvider authCopy = this.auth;
         // A missing provider or a null uid both map to User.EMPTY.
         String currentUid = authCopy == null ? null : authCopy.getUid();
 

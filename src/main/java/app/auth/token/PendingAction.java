@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import tokens.TokenResult;
+import com.google.firebase.auth.GetTokenResult;
 
 import util.Assert;
 import util.Function;
@@ -144,7 +144,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
             }
             if (task.isSuccessful()) {
                 // A null token result throws NullPointerException inside the continuation.
-                return Tasks.forResult(Objects.requireNonNull((TokenResult) task.getResult()).getToken());
+                return Tasks.forResult(Objects.requireNonNull((GetTokenResult) task.getResult()).getToken());
             }
             // A failure passes the original exception through.
             return Tasks.forException(task.getException());

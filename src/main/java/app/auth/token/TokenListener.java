@@ -1,10 +1,10 @@
 package app.auth.token;
 
-import authapi.AuthProvider;
-import authapi.TokenChangeListener;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.auth.internal.IdTokenListener;
 
-import inject.Deferred;
-import inject.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import listeners.Listener;
 
@@ -12,7 +12,7 @@ import listeners.Listener;
  * Picks up the auth provider once it becomes available; also registered with it as the token
  * change listener.
  */
-public final class TokenListener implements TokenChangeListener, Deferred.Handler {
+public final class TokenListener implements IdTokenListener, Deferred.DeferredHandler {
 
     public final FirebaseTokenSource owner;
 
@@ -25,7 +25,7 @@ public final class TokenListener implements TokenChangeListener, Deferred.Handle
     public void handle(Provider provider) {
         FirebaseTokenSource owner = this.owner;
         synchronized (owner) {
-            owner.auth = (AuthProvider) provider.get();
+            owner.auth = (InternalAuthProvider) provider.get();
             synchronized (owner) {
                 // A new provider invalidates pending token requests.
                 owner.tokenCounter++;

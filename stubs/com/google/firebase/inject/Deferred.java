@@ -1,9 +1,9 @@
 // Compile-only stand-in for Firebase's Deferred (not served): Firestore internals in app/data and app/auth/token,
 // which no job reaches, need it.
-package inject;
+package com.google.firebase.inject;
 
 public interface Deferred<T> {
-    interface Handler {
+    interface DeferredHandler {
         void handle(Provider provider);
     }
 }

@@ -1,7 +1,7 @@
 // Compile-only stand-in for Firebase's ComponentFactory (not served): Firestore internals in app/data and
 // app/auth/token, which no job reaches, need it.
-package components;
+package com.google.firebase.components;
 
-public interface ComponentCreator {
+public interface ComponentFactory {
     Object create(ComponentContainer container);
 }

@@ -1,9 +1,9 @@
 // Compile-only stand-in for FirebaseApiNotAvailableException (not served): Firestore internals in app/data and
 // app/auth/token, which no job reaches, need it.
-package errors;
+package com.google.firebase;
 
-public class ApiNotAvailableException extends Exception {
-    public ApiNotAvailableException(String message) {
+public class FirebaseApiNotAvailableException extends Exception {
+    public FirebaseApiNotAvailableException(String message) {
         super(message);
     }
 }

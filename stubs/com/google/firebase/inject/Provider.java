@@ -1,6 +1,6 @@
 // Compile-only stand-in for Firebase's Provider (not served): Firestore internals in app/data and app/auth/token,
 // which no job reaches, need it.
-package inject;
+package com.google.firebase.inject;
 
 public interface Provider {
     Object get();

@@ -1,10 +1,10 @@
 // Compile-only stand-in for Firebase's OptionalProvider (not served): Firestore internals in app/data and
 // app/auth/token, which no job reaches, need it.
-package components;
+package com.google.firebase.components;
 
-import inject.Deferred;
+import com.google.firebase.inject.Deferred;
 
 public class OptionalProvider implements Deferred {
-    public void whenAvailable(Deferred.Handler handler) {
+    public void whenAvailable(Deferred.DeferredHandler handler) {
     }
 }
