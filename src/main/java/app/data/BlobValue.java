@@ -2,7 +2,7 @@ package app.data;
 
 import com.google.protobuf.ByteString;
 
-import util.ByteUtil;
+import com.google.firebase.firestore.util.Util;
 
 /**
  * Wraps a byte string as a blob.
@@ -13,7 +13,7 @@ public class BlobValue implements Comparable<BlobValue> {
 
     /**
      * equals and hashCode both delegate to these bytes, keeping them consistent; ordering uses
-     * ByteUtil.compare.
+     * Util.compare.
      */
     public final ByteString bytes;
 
@@ -39,11 +39,11 @@ public class BlobValue implements Comparable<BlobValue> {
 
     @Override
     public int compareTo(BlobValue o) {
-        return ByteUtil.compare(this.bytes, o.bytes);
+        return Util.compare(this.bytes, o.bytes);
     }
 
     @Override
     public String toString() {
-        return "Blob { bytes=" + ByteUtil.toDebugString(bytes) + " }";
+        return "Blob { bytes=" + Util.toDebugString(bytes) + " }";
     }
 }

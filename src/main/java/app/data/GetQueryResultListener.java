@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import util.Assert;
+import com.google.firebase.firestore.util.Assert;
 
 /**
  * get 方法里使用的 Listener, onEvent 负责将该 listener 移除

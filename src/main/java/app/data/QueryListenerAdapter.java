@@ -1,7 +1,7 @@
 package app.data;
 
 import core.ViewSnapshot;
-import util.Assert;
+import com.google.firebase.firestore.util.Assert;
 
 /**
  * An adapter that receives snapshots and turns them into events.

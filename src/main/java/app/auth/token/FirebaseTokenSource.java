@@ -9,12 +9,12 @@ import com.google.firebase.FirebaseApiNotAvailableException;
 
 import com.google.firebase.inject.Deferred;
 
-import listeners.Listener;
+import com.google.firebase.firestore.util.Listener;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import util.TaskExecutors;
+import com.google.firebase.firestore.util.Executors;
 
 /**
  * A {@link TokenSource} backed by an auth provider that may only become available later.
@@ -55,7 +55,7 @@ public final class FirebaseTokenSource extends TokenSource {
         // Captured under the lock; a later provider raises the counter and makes the continuation
         // retry.
         int counter = this.tokenCounter;
-        return task.continueWithTask(TaskExecutors.DEFAULT, new PendingAction(this, counter));
+        return task.continueWithTask(Executors.DEFAULT, new PendingAction(this, counter));
     }
 
     @Override

@@ -31,10 +31,10 @@ import com.google.android.gms.tasks.Tasks;
 
 import com.google.firebase.auth.GetTokenResult;
 
-import util.Assert;
-import util.Function;
+import com.google.firebase.firestore.util.Assert;
+import com.google.firebase.firestore.util.Function;
 import logging.Logger;
-import util.Supplier;
+import com.google.firebase.firestore.util.Supplier;
 
 /**
  * Deferred work that carries a target object and an int argument.

@@ -6,7 +6,7 @@ import com.google.firebase.auth.internal.IdTokenListener;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import listeners.Listener;
+import com.google.firebase.firestore.util.Listener;
 
 /**
  * Picks up the auth provider once it becomes available; also registered with it as the token

@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import listeners.Listener;
+import com.google.firebase.firestore.util.Listener;
 
 import com.google.android.gms.tasks.Task;
 

@@ -1,9 +1,9 @@
 // Compile-only stand-in for Firestore's Executors (not served): Firestore internals in app/data and app/auth/token,
 // which no job reaches, need it.
-package util;
+package com.google.firebase.firestore.util;
 
 import java.util.concurrent.Executor;
 
-public class TaskExecutors {
-    public static final Executor DEFAULT = Runnable::run;
+public class Executors {
+    public static final Executor DEFAULT = Runnable::run; // DIRECT_EXECUTOR
 }

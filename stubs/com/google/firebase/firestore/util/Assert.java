@@ -1,6 +1,6 @@
 // Compile-only stand-in for Firestore's Assert (not served): Firestore internals in app/data and app/auth/token,
 // which no job reaches, need it.
-package util;
+package com.google.firebase.firestore.util;
 
 public class Assert {
     public static RuntimeException fail(Throwable cause, String message) {
