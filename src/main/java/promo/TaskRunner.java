@@ -15,7 +15,7 @@ import com.quarovo.frequencygenerator.soundfrequency.activities.SplashActivity;
 
 import ads.PromoAppLoadedHandler;
 
-import core.ViewSnapshot;
+import com.google.firebase.firestore.core.ViewSnapshot;
 
 import helpers.NavigationHelper;
 

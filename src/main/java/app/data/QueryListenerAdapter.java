@@ -1,6 +1,6 @@
 package app.data;
 
-import core.ViewSnapshot;
+import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.util.Assert;
 
 /**

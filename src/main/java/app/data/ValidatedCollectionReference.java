@@ -2,8 +2,8 @@ package app.data;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import core.CoreQuery;
-import model.ResourcePath;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.model.ResourcePath;
 
 /**
  * 一个集合引用
@@ -15,7 +15,7 @@ public class ValidatedCollectionReference extends com.google.firebase.firestore.
      */
     public ValidatedCollectionReference(ResourcePath path, FirebaseFirestore firestore) {
         /** 从路径创建查询 */
-        super(CoreQuery.atPath(path), firestore);
+        super(Query.atPath(path), firestore);
         /** 段数除以2的余数必须为1 */
         if (path.length() % 2 != 1) {
             throw new IllegalArgumentException("Invalid collection reference. Collection "

@@ -4,7 +4,7 @@ import ads.loader.DatabaseRef;
 
 import com.quanefen.ads.model.PromoApp;
 
-import docs.StoredDocument;
+import com.google.firebase.firestore.model.Document;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class PromoSuccessListener implements OnSuccessListener {
                     PromoLoader.Callback listener = this.listener;
                     com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) o;
                     ArrayList<com.google.firebase.firestore.b_2> documents = new ArrayList<>(snapshot.t.documents.size());
-                    Iterator<StoredDocument> iterator = snapshot.t.documents.iterator();
+                    Iterator<Document> iterator = snapshot.t.documents.iterator();
                     while (iterator.hasNext()) {
                         documents.add(snapshot.d(iterator.next()));
                     }

@@ -4,7 +4,7 @@ package com.google.firebase.firestore;
 
 import app.data.ValidatedCollectionReference;
 
-import model.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();

@@ -1,15 +1,15 @@
 // Stand-in for Firestore's DocumentSnapshot (firebase-firestore is not served).
 package com.google.firebase.firestore;
 
-import docs.StoredDocument;
+import com.google.firebase.firestore.model.Document;
 import mapping.ValueMapper;
-import model.DocumentKey;
+import com.google.firebase.firestore.model.DocumentKey;
 
 public class b_2 { // DocumentSnapshot
     public final DocumentKey b; // key
     private final Object data;
 
-    b_2(StoredDocument document) {
+    b_2(Document document) {
         b = document.key;
         data = document.data;
     }

@@ -7,19 +7,18 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
-import core.CoreQuery;
-import core.ViewSnapshot;
-import docs.StoredDocument;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.Document;
 import io.reactivex.schedulers.Schedulers;
-import model.DocumentKey;
+import com.google.firebase.firestore.model.DocumentKey;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class f_2 { // Query
-    public final CoreQuery a; // query
+    public final com.google.firebase.firestore.core.Query a; // query
     public final FirebaseFirestore b; // firestore
 
-    public f_2(CoreQuery query, FirebaseFirestore firestore) {
+    public f_2(com.google.firebase.firestore.core.Query query, FirebaseFirestore firestore) {
         a = query;
         b = firestore;
     }
@@ -27,13 +26,13 @@ public class f_2 { // Query
     public Task<h_2> get() {
         TaskCompletionSource<h_2> source = new TaskCompletionSource<>();
         Schedulers.io().scheduleDirect(() -> {
-            List<StoredDocument> documents = new ArrayList<>();
+            List<Document> documents = new ArrayList<>();
             try {
                 Object collection = Backend.instance.data("firestore").get(a.path.canonicalString());
                 if (collection instanceof Map) {
                     for (Map.Entry<String, Object> document : ((Map<String, Object>) collection).entrySet()) {
                         DocumentKey key = new DocumentKey(a.path.append(document.getKey()));
-                        documents.add(new StoredDocument(key, document.getValue()));
+                        documents.add(new Document(key, document.getValue()));
                     }
                 }
             } catch (Exception e) {

@@ -2,8 +2,8 @@
 package com.google.firebase.firestore;
 
 import app.data.SnapshotMetadata;
-import core.ViewSnapshot;
-import docs.StoredDocument;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.Document;
 
 public class h_2 { // QuerySnapshot
     public final ViewSnapshot t; // snapshot
@@ -13,7 +13,7 @@ public class h_2 { // QuerySnapshot
         t = snapshot;
     }
 
-    public b_2 d(StoredDocument document) { // convertDocument
+    public b_2 d(Document document) { // convertDocument
         return new b_2(document);
     }
 }

@@ -17,13 +17,13 @@ import java.util.Set;
 
 import helpers.NavigationHelper;
 
-import local.BlobDecoder;
-import local.DocumentsView;
-import local.LocalStore;
+import com.google.firebase.firestore.local.SQLiteMutationQueue;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.LocalStore;
 
-import model.DocumentKey;
+import com.google.firebase.firestore.model.DocumentKey;
 
-import mutation.MutationBatch;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -53,7 +53,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
      */
     @Override
     public Object apply(Object obj) {
-        BlobDecoder decoder = (BlobDecoder) this.target;
+        SQLiteMutationQueue decoder = (SQLiteMutationQueue) this.target;
         int id = this.id;
         Cursor cursor = (Cursor) obj;
         return decoder.decode(id, cursor.getBlob(0));
@@ -164,7 +164,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         Assert.check(batch != null, "Attempt to reject nonexistent batch!");
         localStore.mutationQueue.removeBatch(batch);
         localStore.mutationQueue.cleanUp();
-        DocumentsView documentsView = localStore.documentsView;
+        LocalDocumentsView documentsView = localStore.documentsView;
         // Only the documents keyed by this batch are loaded from the cache and recomputed.
         Set<DocumentKey> keys = batch.getKeys();
         return documentsView.compute(documentsView.cache.getAll(keys));

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's DocumentKey (firebase-firestore is not served).
-package model;
+package com.google.firebase.firestore.model;
 
 public class DocumentKey {
     public final ResourcePath path;

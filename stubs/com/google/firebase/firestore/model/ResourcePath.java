@@ -1,5 +1,5 @@
 // Stand-in for Firestore's ResourcePath (firebase-firestore is not served): a slash-separated path.
-package model;
+package com.google.firebase.firestore.model;
 
 import java.util.ArrayList;
 import java.util.Arrays;

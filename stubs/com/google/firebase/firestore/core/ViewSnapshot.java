@@ -1,14 +1,14 @@
 // Stand-in for Firestore's ViewSnapshot (firebase-firestore is not served): the documents a query gave.
-package core;
+package com.google.firebase.firestore.core;
 
 import java.util.List;
 
-import docs.StoredDocument;
+import com.google.firebase.firestore.model.Document;
 
 public class ViewSnapshot {
-    public final List<StoredDocument> documents;
+    public final List<Document> documents;
 
-    public ViewSnapshot(List<StoredDocument> documents) {
+    public ViewSnapshot(List<Document> documents) {
         this.documents = documents;
     }
 }

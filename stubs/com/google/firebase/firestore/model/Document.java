@@ -1,13 +1,11 @@
 // Stand-in for Firestore's model Document (firebase-firestore is not served): a key and its fields.
-package docs;
+package com.google.firebase.firestore.model;
 
-import model.DocumentKey;
-
-public class StoredDocument {
+public class Document {
     public final DocumentKey key;
     public final Object data;
 
-    public StoredDocument(DocumentKey key, Object data) {
+    public Document(DocumentKey key, Object data) {
         this.key = key;
         this.data = data;
     }

@@ -1,0 +1,9 @@
+// Compile-only stand-in for Firestore's SQLiteMutationQueue (not served), whose batch lookup decodes a row's blob:
+// the Firestore branches of app/auth/token/PendingAction, which no job reaches, need it.
+package com.google.firebase.firestore.local;
+
+public class SQLiteMutationQueue {
+    public Object decode(int id, byte[] blob) { // decodeInlineMutationBatch
+        return null;
+    }
+}
