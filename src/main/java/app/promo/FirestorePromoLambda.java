@@ -1,8 +1,8 @@
 package app.promo;
 
-import ads.loader.DatabaseRef;
+import com.google.firebase.database.DatabaseReference;
 
-import backend.Backend;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
-import remote.DatabaseFactory;
-import sync.FetchTask;
-import sync.Repository;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.FetchTask;
+import com.google.firebase.database.core.Repo;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.PendingTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -36,8 +36,8 @@ public final class FirestorePromoLambda extends Lambda implements Function1 {
             // This is a fresh list, so the fallback result holds only Realtime Database entries.
             ArrayList promoAppList = new ArrayList<>();
             try {
-                DatabaseRef reference = DatabaseFactory.getDatabase(Backend.instance).getReference("promo_apps");
-                Repository repo = (Repository) reference.repo;
+                DatabaseReference reference = FirebaseDatabase.getDatabase(FirebaseApp.instance).getReference("promo_apps");
+                Repo repo = (Repo) reference.repo;
                 TaskCompletionSource source = new TaskCompletionSource<>();
                 repo.schedule(new FetchTask(repo, reference, source));
                 PendingTask task = source.task;

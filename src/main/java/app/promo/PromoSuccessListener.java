@@ -1,6 +1,6 @@
 package app.promo;
 
-import ads.loader.DatabaseRef;
+import com.google.firebase.database.DatabaseReference;
 
 import com.quanefen.ads.model.PromoApp;
 
@@ -11,14 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import logging.Logger;
-import mapping.ValueMapper;
-import query.QueryOptions;
-import snapshot.ValueSnapshot;
-import sync.Repository;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.Repo;
 import com.google.android.gms.tasks.OnSuccessListener;
-import tree.KeyedNode;
-import tree.WrappedNode;
-import validation.PathValidator;
+import com.google.firebase.database.snapshot.NamedNode;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.core.utilities.Validation;
 
 /**
  * Turns a fetch result into PromoApp entries, appends them to the shared list and reports the
@@ -73,12 +73,12 @@ public final class PromoSuccessListener implements OnSuccessListener {
                 {
                     List promoAppList = this.promoAppList;
                     PromoLoader.Callback listener = this.listener;
-                    ValueSnapshot snapshot = (ValueSnapshot) o;
-                    Iterator<KeyedNode> iterator = snapshot.node.iterator();
+                    DataSnapshot snapshot = (DataSnapshot) o;
+                    Iterator<NamedNode> iterator = snapshot.node.iterator();
                     ArrayList firebaseApps = new ArrayList<>();
                     while (iterator.hasNext()) {
-                        KeyedNode child = iterator.next();
-                        DatabaseRef reference = snapshot.ref;
+                        NamedNode child = iterator.next();
+                        DatabaseReference reference = snapshot.ref;
                         String key = child.key.name;
                         // Each child key is checked before it is appended to the reference path: a
                         // null key throws, and a reference at the root uses a different validator.
@@ -86,18 +86,18 @@ public final class PromoSuccessListener implements OnSuccessListener {
                             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
                         }
                         if (((com.google.firebase.database.core.a_2) reference.path).isEmpty()) {
-                            PathValidator.validateRootPath(key);
+                            Validation.validateRootPath(key);
                         } else {
-                            PathValidator.validatePath(key);
+                            Validation.validatePath(key);
                         }
                         com.google.firebase.database.core.a_2 childPath = ((com.google.firebase.database.core.a_2) reference.path)
                                 .i(new com.google.firebase.database.core.a_2(key));
-                        Repository repo = (Repository) reference.repo;
-                        QueryOptions options = QueryOptions.DEFAULT;
-                        WrappedNode wrapped = WrappedNode.wrap(child.node);
+                        Repo repo = (Repo) reference.repo;
+                        QueryParams options = QueryParams.DEFAULT;
+                        IndexedNode wrapped = IndexedNode.wrap(child.node);
                         PromoApp promoApp;
                         try {
-                            promoApp = ValueMapper.convert(wrapped.node.getValue(), PromoApp.class);
+                            promoApp = CustomClassMapper.convert(wrapped.node.getValue(), PromoApp.class);
                             if (promoApp != null) {
                                 // When the combined child path is empty, the document ID stays
                                 // null.

@@ -1,5 +1,5 @@
 // Stand-in for Firestore (firebase-firestore is not served and its service can't be reached): collections come from
-// the local data file (see backend.Backend).
+// the local data file (see com.google.firebase.FirebaseApp).
 package com.google.firebase.firestore;
 
 import app.data.ValidatedCollectionReference;

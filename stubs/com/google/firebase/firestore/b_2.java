@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.model.Document;
-import mapping.ValueMapper;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.google.firebase.firestore.model.DocumentKey;
 
 public class b_2 { // DocumentSnapshot
@@ -15,6 +15,6 @@ public class b_2 { // DocumentSnapshot
     }
 
     public <T> T b(Class<T> type) throws ReflectiveOperationException { // toObject
-        return ValueMapper.convert(data, type);
+        return CustomClassMapper.convert(data, type);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import backend.Backend;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.model.Document;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +28,7 @@ public class f_2 { // Query
         Schedulers.io().scheduleDirect(() -> {
             List<Document> documents = new ArrayList<>();
             try {
-                Object collection = Backend.instance.data("firestore").get(a.path.canonicalString());
+                Object collection = FirebaseApp.instance.data("firestore").get(a.path.canonicalString());
                 if (collection instanceof Map) {
                     for (Map.Entry<String, Object> document : ((Map<String, Object>) collection).entrySet()) {
                         DocumentKey key = new DocumentKey(a.path.append(document.getKey()));

@@ -4,7 +4,7 @@ package com.google.firebase.database.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.ChildKey;
+import com.google.firebase.database.snapshot.ChildKey;
 
 public final class a_2 { // Path
     public final List<String> segments = new ArrayList<>();

@@ -2,7 +2,7 @@
 // Database here read their data from one local JSON file: the path in the system property "promo.data", or else
 // promo-data.json in the app's files dir. Its "firestore" object maps collection -> document id -> fields, its
 // "database" object is the Realtime Database tree.
-package backend;
+package com.google.firebase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,8 +18,8 @@ import java.util.TreeMap;
 
 import app.AdsApp;
 
-public final class Backend {
-    public static final Backend instance = new Backend(); // the default app
+public final class FirebaseApp {
+    public static final FirebaseApp instance = new FirebaseApp(); // the default app
 
     public static File dataFile() {
         String path = System.getProperty("promo.data");

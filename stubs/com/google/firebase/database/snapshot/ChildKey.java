@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's ChildKey (firebase-database is not served).
-package tree;
+package com.google.firebase.database.snapshot;
 
 public final class ChildKey {
     public final String name;

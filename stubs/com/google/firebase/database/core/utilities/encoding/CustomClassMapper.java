@@ -1,12 +1,13 @@
-// Stand-in for Firebase's CustomClassMapper (Firebase is not served): makes a bean from a map of fields through its
-// no-argument constructor and setters, as both Firestore and the Realtime Database do.
-package mapping;
+// Stand-in for the Realtime Database's CustomClassMapper (Firebase is not served): makes a bean from a map of fields
+// through its no-argument constructor and setters, as both Firestore and the Realtime Database do (Firestore's
+// DocumentSnapshot stand-in uses it too).
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ValueMapper {
-    public static <T> T convert(Object value, Class<T> type) throws ReflectiveOperationException {
+public final class CustomClassMapper {
+    public static <T> T convert(Object value, Class<T> type) throws ReflectiveOperationException { // convertToCustomClass
         if (value == null) return null;
         T bean = type.getDeclaredConstructor().newInstance();
         for (Map.Entry<?, ?> field : ((Map<?, ?>) value).entrySet()) {

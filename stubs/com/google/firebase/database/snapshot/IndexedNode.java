@@ -1,6 +1,6 @@
 // Stand-in for the Realtime Database's IndexedNode (firebase-database is not served): a node and its children in key
 // order.
-package tree;
+package com.google.firebase.database.snapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,23 +8,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class WrappedNode implements Iterable<KeyedNode> {
+public final class IndexedNode implements Iterable<NamedNode> {
     public final Node node;
 
-    private WrappedNode(Node node) {
+    private IndexedNode(Node node) {
         this.node = node;
     }
 
-    public static WrappedNode wrap(Node node) {
-        return new WrappedNode(node);
+    public static IndexedNode wrap(Node node) { // from
+        return new IndexedNode(node);
     }
 
     @Override
-    public Iterator<KeyedNode> iterator() {
-        List<KeyedNode> children = new ArrayList<>();
+    public Iterator<NamedNode> iterator() {
+        List<NamedNode> children = new ArrayList<>();
         if (node.getValue() instanceof Map) {
             for (Map.Entry<?, ?> child : new TreeMap<>((Map<?, ?>) node.getValue()).entrySet()) {
-                children.add(new KeyedNode(new ChildKey((String) child.getKey()), new Node(child.getValue())));
+                children.add(new NamedNode(new ChildKey((String) child.getKey()), new Node(child.getValue())));
             }
         }
         return children.iterator();

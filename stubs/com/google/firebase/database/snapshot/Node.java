@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's Node (firebase-database is not served): a value of the tree.
-package tree;
+package com.google.firebase.database.snapshot;
 
 public final class Node {
     private final Object value;

@@ -1,12 +1,12 @@
 // Stand-in for the Realtime Database's Repo (firebase-database is not served): runs its work on a background thread.
-package sync;
+package com.google.firebase.database.core;
 
 import io.reactivex.schedulers.Schedulers;
 
-public final class Repository {
-    public static final Repository instance = new Repository();
+public final class Repo {
+    public static final Repo instance = new Repo();
 
-    public void schedule(Runnable task) {
+    public void schedule(Runnable task) { // scheduleNow
         Schedulers.io().scheduleDirect(task);
     }
 }

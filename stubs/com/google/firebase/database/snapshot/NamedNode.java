@@ -1,11 +1,11 @@
 // Stand-in for the Realtime Database's NamedNode (firebase-database is not served).
-package tree;
+package com.google.firebase.database.snapshot;
 
-public final class KeyedNode {
+public final class NamedNode {
     public final ChildKey key;
     public final Node node;
 
-    KeyedNode(ChildKey key, Node node) {
+    NamedNode(ChildKey key, Node node) {
         this.key = key;
         this.node = node;
     }
