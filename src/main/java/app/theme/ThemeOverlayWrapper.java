@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayWrapper {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
@@ -23,13 +23,13 @@ public class ThemeOverlayWrapper {
         a.recycle();
 
         // Check if the context is already wrapped with this themeOverlay
-        boolean isAlreadyWrapped = context instanceof ThemedContextWrapper && ((ThemedContextWrapper) context).themeResource == themeOverlay;
+        boolean isAlreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).themeResource == themeOverlay;
 
         // Comparing the resource id keeps repeated calls from stacking the same overlay onto a
         // context that already carries it.
         if (themeOverlay != 0 && !isAlreadyWrapped) {
             // Wrap the context only if themeOverlay exists and the context is not already wrapped
-            ThemedContextWrapper wrappedContext = new ThemedContextWrapper(context, themeOverlay);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlay);
 
             // Obtain the android:theme and app:theme and apply the first one that is set
             int androidTheme = 0;

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.d_2;
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import ripple.RippleColors;
 import shadow.ShadowDelegate;
 import shape.ShapeModel;
 import shape.ShapedDrawable;
-import tint.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Elevation comes from the view's elevation and translationZ, and touch feedback comes from a
@@ -78,10 +78,10 @@ public class RippleFabImpl extends d_2 {
         if (borderWidth > 0) {
             Context context = y.getContext();
             FabBorderDrawable border = new FabBorderDrawable(Objects.requireNonNull(a));
-            border.topOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_outer_color);
-            border.topInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_inner_color);
-            border.endInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_inner_color);
-            border.endOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_outer_color);
+            border.topOuterColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_outer_color);
+            border.topInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_inner_color);
+            border.endInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_inner_color);
+            border.endOuterColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_outer_color);
             float width = borderWidth;
             // Nothing is invalidated unless the width changes. The stroke is drawn 4/3 of the
             // requested width, so 3 becomes 4.
@@ -184,7 +184,7 @@ public class RippleFabImpl extends d_2 {
         if (rippleDrawable instanceof RippleDrawable) {
             ((RippleDrawable) rippleDrawable).setColor(RippleColors.sanitize(rippleColor));
         } else if (rippleDrawable != null) {
-            DrawableTints.setTintList(rippleDrawable, RippleColors.sanitize(rippleColor));
+            DrawableCompat.setTintList(rippleDrawable, RippleColors.sanitize(rippleColor));
         }
     }
 

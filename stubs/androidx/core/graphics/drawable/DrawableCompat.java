@@ -1,10 +1,10 @@
-// Stand-in for androidx.core's DrawableCompat.setTintList (AAR only, not served), as ui.fab.RippleFabImpl calls it.
-package tint;
+// Stand-in for androidx.core's DrawableCompat, its setTintList (AAR only, not served), as ui.fab.RippleFabImpl calls it.
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-public class DrawableTints {
+public class DrawableCompat {
     public static void setTintList(Drawable drawable, ColorStateList tint) {
         drawable.setTintList(tint);
     }
