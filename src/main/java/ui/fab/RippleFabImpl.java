@@ -14,6 +14,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.material.floatingactionbutton.BorderDrawable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.d_2;
 import com.quarovo.frequencygenerator.soundfrequency.R;
@@ -24,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ripple.RippleColors;
-import shadow.ShadowDelegate;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
@@ -36,7 +37,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
  */
 public class RippleFabImpl extends d_2 {
     @Override
-    public ShapedDrawable d() {
+    public MaterialShapeDrawable d() {
         return new StatefulShadowDrawable(a);
     }
 
@@ -77,7 +78,7 @@ public class RippleFabImpl extends d_2 {
         // stays in use.
         if (borderWidth > 0) {
             Context context = y.getContext();
-            FabBorderDrawable border = new FabBorderDrawable(Objects.requireNonNull(a));
+            BorderDrawable border = new BorderDrawable(Objects.requireNonNull(a));
             border.topOuterColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_outer_color);
             border.topInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_inner_color);
             border.endInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_inner_color);
@@ -101,7 +102,7 @@ public class RippleFabImpl extends d_2 {
         }
 
         // Finally we wrap our content drawable in a RippleDrawable so we get a touch feedback effect
-        e = c = new RippleDrawable(RippleColors.sanitize(rippleColor), contentBackground, null);
+        e = c = new RippleDrawable(RippleUtils.sanitize(rippleColor), contentBackground, null);
     }
 
     @Override
@@ -182,9 +183,9 @@ public class RippleFabImpl extends d_2 {
         // A RippleDrawable gets its colour set directly, any other drawable is tinted, and null is
         // ignored.
         if (rippleDrawable instanceof RippleDrawable) {
-            ((RippleDrawable) rippleDrawable).setColor(RippleColors.sanitize(rippleColor));
+            ((RippleDrawable) rippleDrawable).setColor(RippleUtils.sanitize(rippleColor));
         } else if (rippleDrawable != null) {
-            DrawableCompat.setTintList(rippleDrawable, RippleColors.sanitize(rippleColor));
+            DrawableCompat.setTintList(rippleDrawable, RippleUtils.sanitize(rippleColor));
         }
     }
 
@@ -198,7 +199,7 @@ public class RippleFabImpl extends d_2 {
         // no-op
     }
 
-    public RippleFabImpl(FloatingActionButton fab, ShadowDelegate shadowViewDelegate) {
+    public RippleFabImpl(FloatingActionButton fab, ShadowViewDelegate shadowViewDelegate) {
         super(fab, shadowViewDelegate);
     }
 
@@ -217,8 +218,8 @@ public class RippleFabImpl extends d_2 {
     /**
      * Shape drawable that always reports itself as stateful.
      */
-    public static class StatefulShadowDrawable extends ShapedDrawable {
-        public StatefulShadowDrawable(ShapeModel shapeAppearanceModel) {
+    public static class StatefulShadowDrawable extends MaterialShapeDrawable {
+        public StatefulShadowDrawable(ShapeAppearanceModel shapeAppearanceModel) {
             super(shapeAppearanceModel);
         }
 

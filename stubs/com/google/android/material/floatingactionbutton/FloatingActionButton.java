@@ -18,7 +18,7 @@ public class FloatingActionButton extends android.widget.ImageButton {
     }
 
     /** ShadowDelegateImpl. */
-    public static class b_2 implements shadow.ShadowDelegate {
+    public static class b_2 implements com.google.android.material.shadow.ShadowViewDelegate {
         public FloatingActionButton this$0;
     }
 }

@@ -8,24 +8,24 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import shadow.ShadowDelegate;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public abstract class d_2 {
     public static TimeInterpolator F; // interpolator
     public static int[] G, H, I, J, K, L; // state sets: pressed, hovered-focused, focused, hovered, enabled, empty
-    public ShapeModel a; // shape
-    public ShapedDrawable b; // shapeDrawable
+    public ShapeAppearanceModel a; // shape
+    public MaterialShapeDrawable b; // shapeDrawable
     public Drawable c, d, e; // ripple, border, contentBackground
     public float h, i, j, r; // elevation, hoveredFocusedTranslationZ, pressedTranslationZ, rotation
     public int k; // minTouchTargetSize
     public FloatingActionButton y; // view
-    public ShadowDelegate z; // shadowViewDelegate
+    public ShadowViewDelegate z; // shadowViewDelegate
 
-    public d_2(FloatingActionButton view, ShadowDelegate shadow) {}
+    public d_2(FloatingActionButton view, ShadowViewDelegate shadow) {}
 
-    public abstract ShapedDrawable d(); // createShapeDrawable
+    public abstract MaterialShapeDrawable d(); // createShapeDrawable
 
     public abstract float e(); // getElevation
 

@@ -1,4 +1,4 @@
 // Compile-only stand-in for Material's ShapeAppearanceModel (AAR only, not served), as ui.fab names it.
-package shape;
+package com.google.android.material.shape;
 
-public class ShapeModel {}
+public class ShapeAppearanceModel {}

@@ -1,4 +1,4 @@
 // Compile-only stand-in for Material's ShadowViewDelegate (AAR only, not served), as ui.fab names it.
-package shadow;
+package com.google.android.material.shadow;
 
-public interface ShadowDelegate {}
+public interface ShadowViewDelegate {}

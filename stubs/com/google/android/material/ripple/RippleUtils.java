@@ -1,0 +1,10 @@
+// Compile-only stand-in for Material's RippleUtils, its sanitizeRippleDrawableColor (AAR only, not served).
+package com.google.android.material.ripple;
+
+import android.content.res.ColorStateList;
+
+public class RippleUtils {
+    public static ColorStateList sanitize(ColorStateList color) { // sanitizeRippleDrawableColor
+        return color;
+    }
+}
