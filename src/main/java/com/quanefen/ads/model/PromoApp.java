@@ -23,7 +23,7 @@ import t7.f_2;
 
 import tracking.Accounts;
 
-import tracking.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Promo entry passed between components as a Parcelable. Equality and hashing use only
@@ -161,7 +161,7 @@ public class PromoApp implements Parcelable {
         params.putString("ACCOUNT_NAME", accountName);
         params.putString("CLICK_SOURCE", AdsApp.appContext.getPackageName());
         // logs the event through the analytics SDK
-        Analytics.instance.a.b(null, "ACCOUNT_CLICK", params, false, true, null);
+        FirebaseAnalytics.instance.a.b(null, "ACCOUNT_CLICK", params, false, true, null);
     }
 
     @e_2 @f_2
@@ -207,7 +207,7 @@ public class PromoApp implements Parcelable {
         String packageName1 = this.packageName;
         Bundle bundle = new Bundle();
         bundle.putString("referee", packageName1);
-        Analytics.instance.a.b(null, "internal_referring", bundle, false, true, null);
+        FirebaseAnalytics.instance.a.b(null, "internal_referring", bundle, false, true, null);
     }
 
     public void setAccountID(String accountID) {
