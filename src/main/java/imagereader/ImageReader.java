@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import ads.loader.g42;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public class ImageReader {
 
-    public final ImageLoader loader;
+    public final ThumbnailQuery loader;
     public final f2.b_2 arrayPool;
     public final List<ImageHeaderParser> parsers;
     public final g42 pool;
@@ -24,7 +25,7 @@ public class ImageReader {
      */
     public final static g42 defaultPool = new g42(1);
 
-    public ImageReader(List<ImageHeaderParser> parsers, ImageLoader loader,
+    public ImageReader(List<ImageHeaderParser> parsers, ThumbnailQuery loader,
                 f2.b_2 arrayPool, ContentResolver contentResolver) {
         this.pool = defaultPool;
         this.loader = loader;

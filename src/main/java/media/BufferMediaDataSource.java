@@ -2,12 +2,14 @@ package media;
 
 import android.media.MediaDataSource;
 
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 import java.nio.ByteBuffer;
 
 public class BufferMediaDataSource extends MediaDataSource {
     public final ByteBuffer buffer;
 
-    public BufferMediaDataSource(MediaDecoder.BufferInitializer initializer, ByteBuffer buffer) {
+    public BufferMediaDataSource(VideoDecoder.ByteBufferInitializer initializer, ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

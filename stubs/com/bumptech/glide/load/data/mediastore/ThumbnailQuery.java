@@ -1,4 +1,4 @@
 // Compile-only stand-in for Glide's ThumbnailQuery (AAR only, not served), a field type of imagereader.ImageReader.
-package imagereader;
+package com.bumptech.glide.load.data.mediastore;
 
-interface ImageLoader {}
+public interface ThumbnailQuery {}

@@ -1,7 +1,7 @@
 // Compile-only stand-in for Glide's VideoDecoder (AAR only, not served): its ByteBuffer initializer is the outer
 // instance media.BufferMediaDataSource takes. No job reaches it.
-package media;
+package com.bumptech.glide.load.resource.bitmap;
 
-class MediaDecoder {
-    static class BufferInitializer {}
+public class VideoDecoder {
+    public static class ByteBufferInitializer {}
 }
