@@ -3,10 +3,12 @@ package ads.loader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerSize = w4.ParcelReader.readHeader(parcel);
+        int headerSize = SafeParcelReader.readHeader(parcel);
         String version = null;
         String deviceName = null;
         int deviceId = 0;
@@ -17,21 +19,21 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) header) {
                 case 1:
-                    deviceId = w4.ParcelReader.readInt(parcel, header);
+                    deviceId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    version = w4.ParcelReader.readString(parcel, header);
+                    version = SafeParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    deviceName = w4.ParcelReader.readString(parcel, header);
+                    deviceName = SafeParcelReader.readString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped. Absent fields stay null or 0.
-                    w4.ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        w4.ParcelReader.finishHeader(parcel, headerSize);
+        SafeParcelReader.finishHeader(parcel, headerSize);
         return new ParcelData(deviceId, version, deviceName);
     }
 
