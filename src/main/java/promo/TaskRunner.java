@@ -23,7 +23,7 @@ import com.quarovo.frequencygenerator.soundfrequency.activities.SplashActivity;
 
 import ads.PromoAppLoadedHandler;
 
-import core.ViewSnapshot;
+import com.google.firebase.firestore.core.ViewSnapshot;
 
 import helpers.NavigationHelper;
 
@@ -66,8 +66,8 @@ import r8.m0_2;
 import s3.h_2;
 import s3.n_2;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import v8.s_2;
 import v8.u_2;

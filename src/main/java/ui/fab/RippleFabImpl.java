@@ -14,21 +14,22 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.material.floatingactionbutton.BorderDrawable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ripple.RippleColors;
-import shadow.ShadowDelegate;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
-import tint.DrawableTints;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Elevation comes from the view's elevation and translationZ, and touch feedback comes from a
@@ -36,7 +37,7 @@ import tint.DrawableTints;
  */
 public class RippleFabImpl extends FloatingActionButtonImpl {
     @Override
-    public ShapedDrawable d() {
+    public MaterialShapeDrawable d() {
         return new StatefulShadowDrawable(a);
     }
 
@@ -77,11 +78,11 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         // stays in use.
         if (borderWidth > 0) {
             Context context = y.getContext();
-            FabBorderDrawable border = new FabBorderDrawable(Objects.requireNonNull(a));
-            border.topOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_outer_color);
-            border.topInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_inner_color);
-            border.endInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_inner_color);
-            border.endOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_outer_color);
+            BorderDrawable border = new BorderDrawable(Objects.requireNonNull(a));
+            border.topOuterColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_outer_color);
+            border.topInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_top_inner_color);
+            border.endInnerColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_inner_color);
+            border.endOuterColor = ContextCompat.getColor(context, R.color.design_fab_stroke_end_outer_color);
             float width = borderWidth;
             // Nothing is invalidated unless the width changes. The stroke is drawn 4/3 of the
             // requested width, so 3 becomes 4.
@@ -101,7 +102,7 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         }
 
         // Finally we wrap our content drawable in a RippleDrawable so we get a touch feedback effect
-        e = c = new RippleDrawable(RippleColors.sanitize(rippleColor), contentBackground, null);
+        e = c = new RippleDrawable(RippleUtils.sanitize(rippleColor), contentBackground, null);
     }
 
     @Override
@@ -182,9 +183,9 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         // A RippleDrawable gets its colour set directly, any other drawable is tinted, and null is
         // ignored.
         if (rippleDrawable instanceof RippleDrawable) {
-            ((RippleDrawable) rippleDrawable).setColor(RippleColors.sanitize(rippleColor));
+            ((RippleDrawable) rippleDrawable).setColor(RippleUtils.sanitize(rippleColor));
         } else if (rippleDrawable != null) {
-            DrawableTints.setTintList(rippleDrawable, RippleColors.sanitize(rippleColor));
+            DrawableCompat.setTintList(rippleDrawable, RippleUtils.sanitize(rippleColor));
         }
     }
 
@@ -198,7 +199,7 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         // no-op
     }
 
-    public RippleFabImpl(FloatingActionButton fab, ShadowDelegate shadowViewDelegate) {
+    public RippleFabImpl(FloatingActionButton fab, ShadowViewDelegate shadowViewDelegate) {
         super(fab, shadowViewDelegate);
     }
 
@@ -217,8 +218,8 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
     /**
      * Shape drawable that always reports itself as stateful.
      */
-    public static class StatefulShadowDrawable extends ShapedDrawable {
-        public StatefulShadowDrawable(ShapeModel shapeAppearanceModel) {
+    public static class StatefulShadowDrawable extends MaterialShapeDrawable {
+        public StatefulShadowDrawable(ShapeAppearanceModel shapeAppearanceModel) {
             super(shapeAppearanceModel);
         }
 

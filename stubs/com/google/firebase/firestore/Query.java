@@ -6,34 +6,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import backend.Backend;
-import core.CoreQuery;
-import core.ViewSnapshot;
-import docs.StoredDocument;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.Document;
 import io.reactivex.schedulers.Schedulers;
-import model.DocumentKey;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class Query {
-    public final CoreQuery query;
+    public final com.google.firebase.firestore.core.Query query;
     public final FirebaseFirestore firestore;
 
-    public Query(CoreQuery query, FirebaseFirestore firestore) {
+    public Query(com.google.firebase.firestore.core.Query query, FirebaseFirestore firestore) {
         this.query = query;
         this.firestore = firestore;
     }
 
     public Task<QuerySnapshot> get() {
-        TaskSource<QuerySnapshot> source = new TaskSource<>();
+        TaskCompletionSource<QuerySnapshot> source = new TaskCompletionSource<>();
         Schedulers.io().scheduleDirect(() -> {
-            List<StoredDocument> documents = new ArrayList<>();
+            List<Document> documents = new ArrayList<>();
             try {
-                Object collection = Backend.instance.data("firestore").get(query.path.canonicalString());
+                Object collection = FirebaseApp.instance.data("firestore").get(query.path.canonicalString());
                 if (collection instanceof Map) {
                     for (Map.Entry<String, Object> document : ((Map<String, Object>) collection).entrySet()) {
                         DocumentKey key = new DocumentKey(query.path.append(document.getKey()));
-                        documents.add(new StoredDocument(key, document.getValue()));
+                        documents.add(new Document(key, document.getValue()));
                     }
                 }
             } catch (Exception e) {

@@ -2,8 +2,8 @@
 package com.google.firebase.firestore;
 
 import app.data.SnapshotMetadata;
-import core.ViewSnapshot;
-import docs.StoredDocument;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.Document;
 
 public class QuerySnapshot {
     public final ViewSnapshot snapshot;
@@ -13,7 +13,7 @@ public class QuerySnapshot {
         this.snapshot = snapshot;
     }
 
-    public DocumentSnapshot convertDocument(StoredDocument document) {
+    public DocumentSnapshot convertDocument(Document document) {
         return new DocumentSnapshot(document);
     }
 }

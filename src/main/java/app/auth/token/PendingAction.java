@@ -17,24 +17,24 @@ import java.util.Set;
 
 import helpers.NavigationHelper;
 
-import local.BlobDecoder;
-import local.DocumentsView;
-import local.LocalStore;
+import com.google.firebase.firestore.local.SQLiteMutationQueue;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.LocalStore;
 
-import model.DocumentKey;
+import com.google.firebase.firestore.model.DocumentKey;
 
-import mutation.MutationBatch;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import tokens.TokenResult;
+import com.google.firebase.auth.GetTokenResult;
 
-import util.Assert;
-import util.Function;
+import com.google.firebase.firestore.util.Assert;
+import com.google.firebase.firestore.util.Function;
 import logging.Logger;
-import util.Supplier;
+import com.google.firebase.firestore.util.Supplier;
 
 /**
  * Deferred work that carries a target object and an int argument.
@@ -53,7 +53,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
      */
     @Override
     public Object apply(Object obj) {
-        BlobDecoder decoder = (BlobDecoder) this.target;
+        SQLiteMutationQueue decoder = (SQLiteMutationQueue) this.target;
         int id = this.id;
         Cursor cursor = (Cursor) obj;
         return decoder.decode(id, cursor.getBlob(0));
@@ -144,7 +144,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
             }
             if (task.isSuccessful()) {
                 // A null token result throws NullPointerException inside the continuation.
-                return Tasks.forResult(Objects.requireNonNull((TokenResult) task.getResult()).getToken());
+                return Tasks.forResult(Objects.requireNonNull((GetTokenResult) task.getResult()).getToken());
             }
             // A failure passes the original exception through.
             return Tasks.forException(task.getException());
@@ -164,7 +164,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         Assert.check(batch != null, "Attempt to reject nonexistent batch!");
         localStore.mutationQueue.removeBatch(batch);
         localStore.mutationQueue.cleanUp();
-        DocumentsView documentsView = localStore.documentsView;
+        LocalDocumentsView documentsView = localStore.documentsView;
         // Only the documents keyed by this batch are loaded from the cache and recomputed.
         Set<DocumentKey> keys = batch.getKeys();
         return documentsView.compute(documentsView.cache.getAll(keys));

@@ -1,8 +1,8 @@
 package app.auth.token;
 
-import listeners.Listener;
+import com.google.firebase.firestore.util.Listener;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public abstract class TokenSource {
 

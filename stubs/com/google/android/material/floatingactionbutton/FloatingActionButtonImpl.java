@@ -8,25 +8,25 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import shadow.ShadowDelegate;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public abstract class FloatingActionButtonImpl {
     public static TimeInterpolator ELEVATION_ANIM_INTERPOLATOR;
     public static int[] PRESSED_ENABLED_STATE_SET, HOVERED_FOCUSED_ENABLED_STATE_SET, FOCUSED_ENABLED_STATE_SET,
             HOVERED_ENABLED_STATE_SET, ENABLED_STATE_SET, EMPTY_STATE_SET;
-    public ShapeModel a; // shape
-    public ShapedDrawable b; // shapeDrawable
+    public ShapeAppearanceModel a; // shape
+    public MaterialShapeDrawable b; // shapeDrawable
     public Drawable c, d, e; // ripple, border, contentBackground
     public float h, i, j, r; // elevation, hoveredFocusedTranslationZ, pressedTranslationZ, rotation
     public int k; // minTouchTargetSize
     public FloatingActionButton y; // view
-    public ShadowDelegate z; // shadowViewDelegate
+    public ShadowViewDelegate z; // shadowViewDelegate
 
-    public FloatingActionButtonImpl(FloatingActionButton view, ShadowDelegate shadow) {}
+    public FloatingActionButtonImpl(FloatingActionButton view, ShadowViewDelegate shadow) {}
 
-    public abstract ShapedDrawable d(); // createShapeDrawable
+    public abstract MaterialShapeDrawable d(); // createShapeDrawable
 
     public abstract float e(); // getElevation
 

@@ -21,7 +21,7 @@ import com.google.firebase.firestore.Exclude;
 
 import tracking.Accounts;
 
-import tracking.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Promo entry passed between components as a Parcelable. Equality and hashing use only
@@ -159,7 +159,7 @@ public class PromoApp implements Parcelable {
         params.putString("ACCOUNT_NAME", accountName);
         params.putString("CLICK_SOURCE", AdsApp.appContext.getPackageName());
         // logs the event through the analytics SDK
-        Analytics.instance.a.b(null, "ACCOUNT_CLICK", params, false, true, null);
+        FirebaseAnalytics.instance.a.b(null, "ACCOUNT_CLICK", params, false, true, null);
     }
 
     @Exclude @com.google.firebase.database.Exclude
@@ -205,7 +205,7 @@ public class PromoApp implements Parcelable {
         String packageName1 = this.packageName;
         Bundle bundle = new Bundle();
         bundle.putString("referee", packageName1);
-        Analytics.instance.a.b(null, "internal_referring", bundle, false, true, null);
+        FirebaseAnalytics.instance.a.b(null, "internal_referring", bundle, false, true, null);
     }
 
     public void setAccountID(String accountID) {

@@ -1,6 +1,0 @@
-// Stand-in for play-services-tasks' Continuation (not served as a jar).
-package tasks;
-
-public interface Continuation {
-    Object then(Task task) throws Exception;
-}
