@@ -49,9 +49,9 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 // handler writes.
                 binding.inputOne.setText(String.valueOf(AudioEngine.getRangeMin()));
                 binding.inputTwo.setText(String.valueOf(AudioEngine.getRangeMax()));
-                binding.cancelButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
-                binding.okButton.setOnClickListener(new DismissDialogListener(dialog, 2));
-                binding.closeButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
+                binding.okButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
+                binding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 2));
+                binding.resetButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
                 // The width is 90% of the full display width in pixels, truncated. For example,
                 // 1080 px gives 972.
                 int dialogWidth = (int)((float)Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);

@@ -21,7 +21,7 @@ public abstract class DurationDialogBinding extends ViewDataBinding {
 
     public final MaterialButton cancelButton;
 
-    public final MaterialButton closeButton;
+    public final MaterialButton resetButton;
 
     public final ConstraintLayout root;
 
@@ -35,16 +35,16 @@ public abstract class DurationDialogBinding extends ViewDataBinding {
 
 
     /**
-     * Unlike DialogBinding, OK comes before cancel here, and there is a separate close button. The
+     * As in DialogBinding, cancel comes before OK here, and there is a separate reset button. The
      * input layouts and the title are not kept as fields.
      */
     public DurationDialogBinding(
             final Object dataBindingComponent,
             final View rootView,
             final int localFieldCount,
-            final MaterialButton buttonOK,
             final MaterialButton buttonCancel,
-            final MaterialButton buttonClose,
+            final MaterialButton buttonOK,
+            final MaterialButton buttonReset,
             final ConstraintLayout root,
             final AppCompatEditText inputOne,
             final AppCompatEditText inputTwo,
@@ -54,7 +54,7 @@ public abstract class DurationDialogBinding extends ViewDataBinding {
         super(dataBindingComponent, rootView, localFieldCount);
         this.okButton = buttonOK;
         this.cancelButton = buttonCancel;
-        this.closeButton = buttonClose;
+        this.resetButton = buttonReset;
         this.root = root;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;

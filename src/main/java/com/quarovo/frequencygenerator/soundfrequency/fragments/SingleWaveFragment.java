@@ -147,9 +147,9 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
                 mRangeDialog.setContentView(dialogBinding.getRoot());
                 dialogBinding.inputOne.setText(String.valueOf((AudioEngine.rangeMin())));
                 dialogBinding.inputTwo.setText(String.valueOf(AudioEngine.rangeMax()));
-                dialogBinding.cancelButton.setOnClickListener(new DialogConfirmListener(this, dialogBinding, mRangeDialog));
-                dialogBinding.okButton.setOnClickListener(new DismissDialogListener(mRangeDialog, 4));
-                dialogBinding.closeButton.setOnClickListener(new ResetRangeClickListener(dialogBinding, 1));
+                dialogBinding.okButton.setOnClickListener(new DialogConfirmListener(this, dialogBinding, mRangeDialog));
+                dialogBinding.cancelButton.setOnClickListener(new DismissDialogListener(mRangeDialog, 4));
+                dialogBinding.resetButton.setOnClickListener(new ResetRangeClickListener(dialogBinding, 1));
 
                 // The dialog is 90 percent of the screen width in pixels. For example, 1080 px
                 // gives 972.
