@@ -19,7 +19,7 @@ import app.ui.binding.MainMenuBinding;
 import app.ui.binding.MultiGeneratorBinding;
 import app.ui.binding.NavMenuBinding;
 import app.ui.binding.RangeDialogBinding;
-import app.ui.binding.RangeDialogBinding2;
+import app.ui.binding.FrequencyRangeDialogBinding;
 import app.ui.binding.SettingsFragmentBinding;
 import app.ui.binding.SingleGeneratorBinding;
 import app.ui.binding.SplashBinding;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGRANGE: {
           if("layout/dialog_range_0".equals(tag)) {
-            return new RangeDialogBinding2(bindingComponent, view);
+            return new FrequencyRangeDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_range is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.quarovo.frequencygenerator.soundfrequency.R;
  * Binds the range dialog: title, from/to inputs, and OK, cancel and reset buttons. No expressions
  * are bound, so the dirty flag only records whether a rebind is pending.
  */
-public class RangeDialogBinding2 extends DurationDialogBinding {
+public class FrequencyRangeDialogBinding extends DurationDialogBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root and
@@ -37,13 +37,13 @@ public class RangeDialogBinding2 extends DurationDialogBinding {
 
     public long dirtyFlags = -1L;
 
-    public RangeDialogBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public FrequencyRangeDialogBinding(final DataBindingComponent bindingComponent, final View root) {
         // 9 is one more than the highest slot, 8. Adding a slot past 8 means raising this count
         // too.
         this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 9, null, viewIdMap ));
     }
 
-    private RangeDialogBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FrequencyRangeDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. Cancel is slot 7
         // but is passed first, and OK, slot 6, is passed second.
         super(bindingComponent, root, 0,
