@@ -35,10 +35,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 var host0 = this.fragment;
 
                 if (!host0.playing1) {
-                    host0.binding.waveImage1.setImageResource(R.drawable.ic_play);
+                    host0.binding.playStopButton1.setImageResource(R.drawable.ic_play);
                     host0.oscillator1.stop();
                 } else {
-                    host0.binding.waveImage1.setImageResource(R.drawable.ic_stop);
+                    host0.binding.playStopButton1.setImageResource(R.drawable.ic_stop);
                     host0.oscillator1.start();
                 }
 
@@ -66,7 +66,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 // other code returns without touching the icon, the label or the oscillator.
                 switch (oscillator1.waveform) {
                     case 0: // SINE -> SQUARE
-                        host2.binding.playStopButton3.setImageResource(R.drawable.ic_square_wave);
+                        host2.binding.waveImage3.setImageResource(R.drawable.ic_square_wave);
                         host2.binding.waveTypeText3.setText(R.string.square_wave);
                         r1 = 1;
 
@@ -74,14 +74,14 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
 
                     case 1: // SQUARE -> SAWTOOTH
-                        host2.binding.playStopButton3.setImageResource(R.drawable.ic_sawtooth_wave);
+                        host2.binding.waveImage3.setImageResource(R.drawable.ic_sawtooth_wave);
                         host2.binding.waveTypeText3.setText(R.string.sawtooth_wave);
                         r1 = 2;
                         break;
 
 
                     case 2: // SAWTOOTH -> SINE
-                        host2.binding.playStopButton3.setImageResource(R.drawable.ic_sine_wave);
+                        host2.binding.waveImage3.setImageResource(R.drawable.ic_sine_wave);
                         host2.binding.waveTypeText3.setText(R.string.sine_wave);
                         r1 = 0;
 
@@ -120,7 +120,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 switch (oscillator1.waveform) {
                     case 0:
 
-                        host5.binding.playStopButton1.setImageResource(R.drawable.ic_square_wave);
+                        host5.binding.waveImage1.setImageResource(R.drawable.ic_square_wave);
                         oscillator1.waveform = 1;
                         host5.binding.waveTypeText1.setText(R.string.square_wave);
 
@@ -129,7 +129,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                     case 1:
 
-                        host5.binding.playStopButton1.setImageResource(R.drawable.ic_sawtooth_wave);
+                        host5.binding.waveImage1.setImageResource(R.drawable.ic_sawtooth_wave);
                         oscillator1.waveform = 2;
                         host5.binding.waveTypeText1.setText(R.string.sawtooth_wave);
 
@@ -138,7 +138,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                     case 2:
 
-                        host5.binding.playStopButton1.setImageResource(R.drawable.ic_sine_wave);
+                        host5.binding.waveImage1.setImageResource(R.drawable.ic_sine_wave);
                         host5.oscillator1.waveform = 0;
                         host5.binding.waveTypeText1.setText(R.string.sine_wave);
                         break;
@@ -150,10 +150,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 var host6 = this.fragment;
 
                 if (!host6.playing2) {
-                    host6.binding.waveImage2.setImageResource(R.drawable.ic_play);
+                    host6.binding.playStopButton2.setImageResource(R.drawable.ic_play);
                     host6.oscillator2.stop();
                 } else {
-                    host6.binding.waveImage2.setImageResource(R.drawable.ic_stop);
+                    host6.binding.playStopButton2.setImageResource(R.drawable.ic_stop);
                     host6.oscillator2.start();
                 }
 
@@ -185,7 +185,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                 switch (oscillator1.waveform) {
                     case 0: // SINE -> SQUARE
-                        host9.binding.playStopButton2.setImageResource(R.drawable.ic_square_wave);
+                        host9.binding.waveImage2.setImageResource(R.drawable.ic_square_wave);
                         host9.binding.waveTypeText2.setText(R.string.square_wave);
                         r1 = 1;
 
@@ -193,14 +193,14 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
 
                     case 1: // SQUARE -> SAWTOOTH
-                        host9.binding.playStopButton2.setImageResource(R.drawable.ic_sawtooth_wave);
+                        host9.binding.waveImage2.setImageResource(R.drawable.ic_sawtooth_wave);
                         host9.binding.waveTypeText2.setText(R.string.sawtooth_wave);
                         r1 = 2;
                         break;
 
 
                     case 2: // SAWTOOTH -> SINE
-                        host9.binding.playStopButton2.setImageResource(R.drawable.ic_sine_wave);
+                        host9.binding.waveImage2.setImageResource(R.drawable.ic_sine_wave);
                         host9.binding.waveTypeText2.setText(R.string.sine_wave);
                         r1 = 0;
 
@@ -217,10 +217,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 var host10 = this.fragment;
 
                 if (!host10.playing3) {
-                    host10.binding.waveImage3.setImageResource(R.drawable.ic_play);
+                    host10.binding.playStopButton3.setImageResource(R.drawable.ic_play);
                     host10.oscillator3.stop();
                 } else {
-                    host10.binding.waveImage3.setImageResource(R.drawable.ic_stop);
+                    host10.binding.playStopButton3.setImageResource(R.drawable.ic_stop);
                     host10.oscillator3.start();
                 }
 

@@ -40,17 +40,17 @@ public abstract class GeneratorBindingBase extends ViewDataBinding {
             this.lowerButton1 = lower1;
             this.lowerButton2 = lower2;
             this.lowerButton3 = lower3;
-            // waveImage fields hold FloatingActionButtons. The play/stop fields below are the
+            // playStopButton fields hold FloatingActionButtons. The waveImage fields below are the
             // ImageViews.
-            this.waveImage1 = wave1;
-            this.waveImage2 = wave2;
-            this.waveImage3 = wave3;
+            this.playStopButton1 = wave1;
+            this.playStopButton2 = wave2;
+            this.playStopButton3 = wave3;
             this.volumeBar1 = volumeBar1;
             this.volumeBar2 = volumeBar2;
             this.volumeBar3 = volumeBar3;
-            this.playStopButton1 = playStop1;
-            this.playStopButton2 = playStop2;
-            this.playStopButton3 = playStop3;
+            this.waveImage1 = playStop1;
+            this.waveImage2 = playStop2;
+            this.waveImage3 = playStop3;
             this.waveTypeText1 = waveType1;
             this.waveTypeText2 = waveType2;
             this.waveTypeText3 = waveType3;
@@ -87,11 +87,11 @@ public abstract class GeneratorBindingBase extends ViewDataBinding {
 
             public final FloatingActionButton lowerButton3;
 
-            public final ImageView playStopButton1;
+            public final ImageView waveImage1;
 
-            public final ImageView playStopButton2;
+            public final ImageView waveImage2;
 
-            public final ImageView playStopButton3;
+            public final ImageView waveImage3;
 
             /**
              * Volume bars are AppCompatSeekBar, while the frequency bars are plain SeekBar. The
@@ -103,11 +103,11 @@ public abstract class GeneratorBindingBase extends ViewDataBinding {
 
             public final AppCompatSeekBar volumeBar3;
 
-            public final FloatingActionButton waveImage1;
+            public final FloatingActionButton playStopButton1;
 
-            public final FloatingActionButton waveImage2;
+            public final FloatingActionButton playStopButton2;
 
-            public final FloatingActionButton waveImage3;
+            public final FloatingActionButton playStopButton3;
 
             public final TextView waveTypeText1;
 

@@ -55,45 +55,45 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
         // the waveform untouched.
         switch (oscillator1.waveform) {
             case 0:
-                binding.playStopButton1.setImageResource(R.drawable.ic_sine_wave);
+                binding.waveImage1.setImageResource(R.drawable.ic_sine_wave);
                 oscillator1.waveform = 0;
                 break;
             case 1:
-                binding.playStopButton1.setImageResource(R.drawable.ic_square_wave);
+                binding.waveImage1.setImageResource(R.drawable.ic_square_wave);
                 oscillator1.waveform = 1;
                 break;
             case 2:
-                binding.playStopButton1.setImageResource(R.drawable.ic_sawtooth_wave);
+                binding.waveImage1.setImageResource(R.drawable.ic_sawtooth_wave);
                 oscillator1.waveform = 2;
                 break;
         }
 
         switch (oscillator2.waveform) {
             case 0:
-                binding.playStopButton2.setImageResource(R.drawable.ic_sine_wave);
+                binding.waveImage2.setImageResource(R.drawable.ic_sine_wave);
                 oscillator2.waveform = 0;
                 break;
             case 1:
-                binding.playStopButton2.setImageResource(R.drawable.ic_square_wave);
+                binding.waveImage2.setImageResource(R.drawable.ic_square_wave);
                 oscillator2.waveform = 1;
                 break;
             case 2:
-                binding.playStopButton2.setImageResource(R.drawable.ic_sawtooth_wave);
+                binding.waveImage2.setImageResource(R.drawable.ic_sawtooth_wave);
                 oscillator2.waveform = 2;
                 break;
         }
 
         switch (oscillator3.waveform) {
             case 0:
-                binding.playStopButton3.setImageResource(R.drawable.ic_sine_wave);
+                binding.waveImage3.setImageResource(R.drawable.ic_sine_wave);
                 oscillator3.waveform = 0;
                 break;
             case 1:
-                binding.playStopButton3.setImageResource(R.drawable.ic_square_wave);
+                binding.waveImage3.setImageResource(R.drawable.ic_square_wave);
                 oscillator3.waveform = 1;
                 break;
             case 2:
-                binding.playStopButton3.setImageResource(R.drawable.ic_sawtooth_wave);
+                binding.waveImage3.setImageResource(R.drawable.ic_sawtooth_wave);
                 oscillator3.waveform = 2;
                 break;
         }
@@ -111,23 +111,23 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
         binding.volumeBar3.setProgress(AudioEngine.volumePercent());
 
         //Oscillator 1
-        binding.waveImage1.setOnClickListener(new OscillatorClickListener(this, 0));
+        binding.playStopButton1.setOnClickListener(new OscillatorClickListener(this, 0));
         binding.lowerButton1.setOnClickListener(new OscillatorClickListener(this, 3));
         binding.higherButton1.setOnClickListener(new OscillatorClickListener(this, 4));
-        binding.playStopButton1.setOnClickListener(new OscillatorClickListener(this, 5));
+        binding.waveImage1.setOnClickListener(new OscillatorClickListener(this, 5));
         //Oscillator 2
-        binding.waveImage2.setOnClickListener(new OscillatorClickListener(this, 6));
+        binding.playStopButton2.setOnClickListener(new OscillatorClickListener(this, 6));
         binding.lowerButton2.setOnClickListener(new OscillatorClickListener(this, 7));
         binding.higherButton2.setOnClickListener(new OscillatorClickListener(this, 8));
-        binding.playStopButton2.setOnClickListener(new OscillatorClickListener(this, 9));
+        binding.waveImage2.setOnClickListener(new OscillatorClickListener(this, 9));
         //Oscillator 3
-        binding.waveImage3.setOnClickListener(new OscillatorClickListener(this, 10));
+        binding.playStopButton3.setOnClickListener(new OscillatorClickListener(this, 10));
         binding.lowerButton3.setOnClickListener(new OscillatorClickListener(this, 11));
         binding.higherButton3.setOnClickListener(new OscillatorClickListener(this, 1));
         // Each code from 0 to 11 is used exactly once, but not in row order. Oscillator 3's higher
         // and play buttons take 1 and 2, so renumbering must keep every button paired with its
         // current code.
-        binding.playStopButton3.setOnClickListener(new OscillatorClickListener(this, 2));
+        binding.waveImage3.setOnClickListener(new OscillatorClickListener(this, 2));
     }
 
     @Override
@@ -291,9 +291,9 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
     public void Q() {
         V = true;
 
-        binding.waveImage1.setImageResource(R.drawable.ic_play);
-        binding.waveImage2.setImageResource(R.drawable.ic_play);
-        binding.waveImage3.setImageResource(R.drawable.ic_play);
+        binding.playStopButton1.setImageResource(R.drawable.ic_play);
+        binding.playStopButton2.setImageResource(R.drawable.ic_play);
+        binding.playStopButton3.setImageResource(R.drawable.ic_play);
 
         oscillator1.stop();
         oscillator2.stop();
