@@ -32,7 +32,7 @@ public final class FirestorePromoLambda extends Lambda implements Function1 {
             LoadedPromoAppsLambda loaded = new LoadedPromoAppsLambda(listener);
             // The success listener, the failure listener and the catch block all report through
             // this bridge. That way loading is cleared however the read ends.
-            CallbackBridgeSecond bridge = new CallbackBridgeSecond(loaded);
+            DatabaseCallbackBridge bridge = new DatabaseCallbackBridge(loaded);
             // This is a fresh list, so the fallback result holds only Realtime Database entries.
             ArrayList promoAppList = new ArrayList<>();
             try {

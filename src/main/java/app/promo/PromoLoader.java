@@ -30,7 +30,7 @@ public final class PromoLoader {
     public static void fetchPromoApps(Function1<? super List<? extends PromoApp>, Unit> onResult) {
         loading = true;
         List promoAppList = new ArrayList<>();
-        CallbackBridge bridge = new CallbackBridge(new FirestorePromoLambda(new CallbackBridgeAlt(onResult)));
+        CallbackBridge bridge = new CallbackBridge(new FirestorePromoLambda(new ResultCallbackBridge(onResult)));
         Task task = FirebaseFirestore.getInstance().collection("promo_apps").get();
         task.addSuccessListener(MainExecutors.main, new PromoSuccessListener(promoAppList, bridge, 0));
         task.addFailureListener(MainExecutors.main, new PromoFailureListener(bridge, promoAppList, 0));

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument function to Callback. The double cast only changes the generic bound, and
  * invoke receives the list unchanged.
  */
-public final class CallbackBridgeSecond implements PromoLoader.Callback {
+public final class DatabaseCallbackBridge implements PromoLoader.Callback {
     public final Function1<List<? extends PromoApp>, Unit> listener;
 
-    public CallbackBridgeSecond(Function1<? super List<? extends PromoApp>, Unit> listener) {
+    public DatabaseCallbackBridge(Function1<? super List<? extends PromoApp>, Unit> listener) {
         this.listener = (Function1<List<? extends PromoApp>, Unit>) (Function1) listener;
     }
 
