@@ -27,7 +27,6 @@ public final class PromoAppLoadedHandler extends Lambda implements Function1 {
         PromoApp app = (PromoApp) value;
         // A null app throws before any loading starts.
         Intrinsics.checkNotNullParameter(app, "it");
-        CornerPromoView promoView = this.promoView;
         promoView.getClass();
         Logger.instance.log("on promo app loaded");
         i_2 manager = com.bumptech.glide.b_2.d(promoView.getContext());

@@ -38,7 +38,6 @@ public final class RequestTimestampSaver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "promoAppList");
         if (!list.isEmpty()) {
             PromoAppDatabase promoAppDatabase = PromoLoader.database;
-            Intrinsics.checkNotNullParameter(list, "promoAppList");
             TaskRunner saveTask = new TaskRunner(list);
             ObservableCreate observable = new ObservableCreate(saveTask);
             Scheduler scheduler = Schedulers.io();

@@ -101,7 +101,6 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         switch (this.type) {
             case 18:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int initFlag = SplashActivity.initialFlag;
                 Context context = splashActivity.context;
                 context.startActivity(new Intent(context, MainActivity.class));
                 splashActivity.finish();
@@ -181,7 +180,6 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
     public final void f(Object obj) {
         CornerPromoView cornerPromoView = (CornerPromoView) this.target;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int initialVisibility = CornerPromoView.initialVisibility;
         Intrinsics.checkNotNullParameter(cornerPromoView, "this$0");
         Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(booleanValue));
         if (!booleanValue) {

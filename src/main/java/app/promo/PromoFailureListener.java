@@ -20,16 +20,12 @@ public final class PromoFailureListener implements FailureListener {
         switch (kind) {
             case 0:
                 {
-                    PromoLoader.Callback listener = this.listener;
-                    List promoAppList = this.promoAppList;
                     listener.onLoaded(promoAppList);
                     Logger.instance.log("Firebase firestore " + e.getMessage());
                     return;
                 }
             default:
                 {
-                    PromoLoader.Callback listener = this.listener;
-                    List promoAppList = this.promoAppList;
                     listener.onLoaded(promoAppList);
                     Logger.instance.log("Firebase database " + e.getMessage());
                     return;

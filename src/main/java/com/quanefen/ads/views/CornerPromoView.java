@@ -26,7 +26,6 @@ public final class CornerPromoView extends FrameLayout {
         super(context, attrs, 0);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the layout and attaches it to this view as its content.
         final var binding = LayoutCornerBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(binding,
