@@ -10,8 +10,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import com.quarovo.frequencygenerator.soundfrequency.fragments.HomeFragment;
-
 import java.util.Objects;
 import java.util.Set;
 
@@ -66,8 +64,6 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
     @Override
     public void perform() {
         View view = (View) this.target;
-        int id = this.id;
-        int startPosition = HomeFragment.START_POSITION;
         NavController controller = Navigation.findNavController(view);
         // The current node is the top of the back stack; when the stack is empty it falls back to
         // controller.d.
@@ -133,7 +129,6 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
     @Override
     public Object then(Task task) {
         FirebaseTokenSource firebaseTokenSource = (FirebaseTokenSource) this.target;
-        int id = this.id;
         synchronized (firebaseTokenSource) {
             // A token change happened while this request was running, so start over.
             if (id != firebaseTokenSource.tokenCounter) {
@@ -158,7 +153,6 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
     @Override
     public Object get() {
         LocalStore localStore = (LocalStore) this.target;
-        int id = this.id;
         MutationBatch batch = localStore.mutationQueue.lookupBatch(id);
         // The check runs first, so a missing batch fails before anything is removed.
         Assert.check(batch != null, "Attempt to reject nonexistent batch!");

@@ -23,7 +23,6 @@ public final class TokenListener implements TokenChangeListener, Deferred.Handle
      */
     @Override
     public void handle(Provider provider) {
-        FirebaseTokenSource owner = this.owner;
         synchronized (owner) {
             owner.auth = (AuthProvider) provider.get();
             synchronized (owner) {
