@@ -3,43 +3,44 @@ package ads.loader;
 public final class StreamConfig
   {
 
-public final long startTime;
+public final long timescale;
 
-public final long endTime;
+public final long movieTimescale;
 public final long duration;
 
 
 public final TrackFormat format;
-public final int bitrate;
+public final int sampleTransformation;
 
-public final  Segment[] segments;
+public final  Segment[] encryptionBoxes;
 
 public final int  trackId;
-    public final int count;
-  public final long[] pts;
-  public final long[] segSz;
+    public final int nalUnitLengthFieldLength;
+  public final long[] editListDurations;
+  public final long[] editListMediaTimes;
 
-  public final int flags;
+  public final int type;
 
 
   /**
    * The arrays are stored as passed, not copied, so later changes by the caller show through these
-   * final fields. count is taken from len unchecked against the array lengths.
+   * final fields.
    */
-  public StreamConfig(int trackId, int flag, long startTime, long endTime,
+  public StreamConfig(int trackId, int type, long timescale, long movieTimescale,
        long duration,  TrackFormat format,
-      int bitrate,  Segment[] segments, int len, long[] time, long[] segSz) {
+      int sampleTransformation,  Segment[] encryptionBoxes, int nalUnitLengthFieldLength,
+      long[] editListDurations, long[] editListMediaTimes) {
     this.trackId = trackId;
-    this.flags = flag;
-    this.startTime = startTime;
-    this.endTime = endTime;
+    this.type = type;
+    this.timescale = timescale;
+    this.movieTimescale = movieTimescale;
     this.duration = duration;
     this.format = format;
-    this.bitrate = bitrate;
-    this.segments = segments;
-    this.count = len;
-    this.pts = time;
-    this.segSz = segSz;
+    this.sampleTransformation = sampleTransformation;
+    this.encryptionBoxes = encryptionBoxes;
+    this.nalUnitLengthFieldLength = nalUnitLengthFieldLength;
+    this.editListDurations = editListDurations;
+    this.editListMediaTimes = editListMediaTimes;
   }
 
 
