@@ -155,8 +155,6 @@ public class PromoApp implements Parcelable {
     public void onAccountClick() {
         Accounts.link(AdsApp.appContext, accountID);
 
-        String accountName = this.accountName;
-
         Bundle params = new Bundle();
         params.putString("ACCOUNT_NAME", accountName);
         params.putString("CLICK_SOURCE", AdsApp.appContext.getPackageName());
@@ -166,7 +164,6 @@ public class PromoApp implements Parcelable {
 
     @e_2 @f_2
     public boolean isInstalled() {
-        final var packageName = this.packageName;
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         try {
             AdsApp.appContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -197,8 +194,8 @@ public class PromoApp implements Parcelable {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            String format = Intrinsics.stringPlus("market://details?id=", appPackageName);
-            final var intent = new Intent(Intent.ACTION_VIEW, Uri.parse(format));
+            String marketUri = Intrinsics.stringPlus("market://details?id=", appPackageName);
+            final var intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
@@ -290,7 +287,7 @@ public class PromoApp implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(documentId);
         parcel.writeString(name);
         parcel.writeString(iconUrl);
