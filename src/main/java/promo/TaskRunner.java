@@ -179,10 +179,10 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
     @Override
     public final void f(Object obj) {
         CornerPromoView cornerPromoView = (CornerPromoView) this.target;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean adsEnabled = ((Boolean) obj).booleanValue();
         Intrinsics.checkNotNullParameter(cornerPromoView, "this$0");
-        Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(booleanValue));
-        if (!booleanValue) {
+        Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(adsEnabled));
+        if (!adsEnabled) {
             cornerPromoView.hide();
             return;
         }
