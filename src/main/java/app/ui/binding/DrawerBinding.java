@@ -28,14 +28,14 @@ public abstract class DrawerBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public DrawerBinding(Object obj, View view, int i, FrameLayout frameLayout, DuoDrawerLayout drawerLayout, FrameLayout contentFrame,
-                         LayoutMenuBinding menuBinding, TextView textView, Toolbar toolbar, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
-        this.container = frameLayout;
+    public DrawerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, DuoDrawerLayout drawerLayout, FrameLayout contentFrame,
+                         LayoutMenuBinding menuBinding, TextView titleView, Toolbar toolbar, ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
         this.drawerLayout = drawerLayout;
         this.contentFrame = contentFrame;
         this.menuBinding = menuBinding;
-        this.titleView = textView;
+        this.titleView = titleView;
         this.toolbar = toolbar;
     }
 

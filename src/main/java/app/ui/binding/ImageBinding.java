@@ -10,8 +10,8 @@ public abstract class ImageBinding extends ViewDataBinding {
     /**
      * Exposes no view fields; only the base ViewDataBinding state is set.
      */
-    public ImageBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
+    public ImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

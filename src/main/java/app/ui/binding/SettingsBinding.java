@@ -14,7 +14,7 @@ import com.quanefen.ads.views.GenericNativeAdView;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public final TextView summaryTitle;
+    public final TextView titleView;
 
     public final View rangeDivider;
 
@@ -34,10 +34,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Subclasses must pass views in exactly this order. Several parameters share a type (CardView,
      * AppCompatTextView, View), so a swapped argument compiles but wires the wrong view.
      */
-    public SettingsBinding(Object obj, View view, int i, TextView summaryTitle, View rangeDivider, View stepDivider, CardView general, GenericNativeAdView nativeBottom, AppCompatTextView rangeSummary, AppCompatTextView stepSummary, CardView rangeCardView, CardView stepCardView, AppCompatTextView subTitle, AppCompatTextView subTitle2, SwitchCompat darkModeSwitch, CardView themeCard, CardView themeCardView, AppCompatTextView title, AppCompatTextView title2, Toolbar toolbar, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
+    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, View rangeDivider, View stepDivider, CardView general, GenericNativeAdView nativeBottom, AppCompatTextView rangeSummary, AppCompatTextView stepSummary, CardView rangeCardView, CardView stepCardView, AppCompatTextView subTitle, AppCompatTextView subTitle2, SwitchCompat darkModeSwitch, CardView themeCard, CardView themeCardView, AppCompatTextView title, AppCompatTextView title2, Toolbar toolbar, ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, localFieldCount);
 
-        this.summaryTitle = summaryTitle;
+        this.titleView = titleView;
 
         this.rangeDivider = rangeDivider;
         this.stepDivider = stepDivider;

@@ -19,9 +19,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * Subclasses pass every bound view in this parameter order; only the title view and the
      * toolbar are kept as fields.
      */
-    public ToolbarBinding(Object obj, View view, int i, TextView textView, GenericNativeAdView nativeBottom, Toolbar toolbar, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
-        this.titleView = textView;
+    public ToolbarBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, GenericNativeAdView nativeBottom, Toolbar toolbar, ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
         this.toolbar = toolbar;
     }
 

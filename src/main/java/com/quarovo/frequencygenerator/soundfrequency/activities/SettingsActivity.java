@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity<SettingsBinding> {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        binding.summaryTitle.setText("Settings");
+        binding.titleView.setText("Settings");
         // The range reads as "min - max Hz", e.g. "1 - 20,000 Hz".
         String str = numberFormat.format(AudioEngine.getMinFrequency()) +" - " + numberFormat.format(AudioEngine.getMaxFrequency()) + " Hz";
         binding.rangeSummary.setText(str);
