@@ -2,6 +2,7 @@ package ads;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -28,8 +29,8 @@ public final class PromoIconTarget extends v2.b_2 {
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.l(bitmap);
         CornerPromoView promoView = this.promoView;
-        // 0 is View.VISIBLE; the view must be visible before the first animation starts.
-        promoView.view.setVisibility(0);
+        // The view must be visible before the first animation starts.
+        promoView.view.setVisibility(View.VISIBLE);
         Animation popIn = AnimationUtils.loadAnimation(promoView.getContext(),
                 com.quarovo.frequencygenerator.soundfrequency.R.anim.anim_pop_in);
         Animation popOut = AnimationUtils.loadAnimation(promoView.getContext(),

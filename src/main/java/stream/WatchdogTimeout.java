@@ -9,7 +9,7 @@ extends BaseTimeout {
      * Idle limit of 60 seconds; 60000 ms is 60000000000 ns.
      */
     public static final long IDLE_TIMEOUT_MILLIS = 60000L;
-    public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(60000L);
+    public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MILLIS);
 
     public final void enter() {
     }

@@ -7,8 +7,8 @@ public final class StyleableAttributes {
      * entry shifts every later index.
      */
     public static final int[] attributeIds = new int[]{
-            16842948, 16842987,
-            16842993, 2130968987, 2130968988,
+            android.R.attr.orientation, android.R.attr.clipToPadding,
+            android.R.attr.descendantFocusability, 2130968987, 2130968988,
             2130968989, 2130968990, 2130968991,
             2130969124, 2130969407,
             2130969477, 2130969488

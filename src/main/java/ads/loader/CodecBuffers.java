@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 import java.nio.ByteBuffer;
 
@@ -23,13 +24,13 @@ public final class CodecBuffers {
             // caller.
             result = codec.dequeueOutputBuffer(info, 0L);
             // -3: output buffers changed, refresh them on older platforms and try again
-            if (result == -3) {
-                if (VersionUtil.sdkInt < 21) {
+            if (result == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                if (VersionUtil.sdkInt < Build.VERSION_CODES.LOLLIPOP) {
                     outputBuffers = codec.getOutputBuffers();
                 }
-                result = -3;
+                result = MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED;
             }
-        } while (result == -3);
+        } while (result == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return result;
     }
     /**
@@ -37,7 +38,7 @@ public final class CodecBuffers {
      */
     public CodecBuffers(MediaCodec codec) {
         this.codec = codec;
-        if (VersionUtil.sdkInt < 21) {
+        if (VersionUtil.sdkInt < Build.VERSION_CODES.LOLLIPOP) {
             this.inputBuffers = codec.getInputBuffers();
             this.outputBuffers = codec.getOutputBuffers();
         }

@@ -118,7 +118,7 @@ public class RippleFabImpl extends d_2 {
     public void l(int[] state) {
         // Only API 21 sets elevation and translationZ directly here; other levels rely on the
         // StateListAnimator built in m. Pressed takes priority over focused or hovered.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (y.isEnabled()) {
                 y.setElevation(h);
                 if (y.isPressed()) {
@@ -138,7 +138,7 @@ public class RippleFabImpl extends d_2 {
     @Override
     public void m(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk == 21) {
+        if (sdk == Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 the drawable state is refreshed instead of animated
             y.refreshDrawableState();
         } else {
@@ -156,7 +156,7 @@ public class RippleFabImpl extends d_2 {
             // On API 22 to 24, an extra 100 ms step animates to the translationZ read when this
             // set is built, before dropping to 0. The reset therefore takes 200 ms there instead
             // of 100.
-            if (sdk >= 22 && sdk <= 24) {
+            if (sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdk <= Build.VERSION_CODES.N) {
                 animators.add(ObjectAnimator.ofFloat(y, View.TRANSLATION_Z, y.getTranslationZ())
                         .setDuration(100L));
             }
