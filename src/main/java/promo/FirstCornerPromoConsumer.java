@@ -24,22 +24,21 @@ public final class FirstCornerPromoConsumer extends Lambda implements Function1 
      */
     @Override
     public final Object invoke(Object obj) {
-        Object match;
+        PromoApp promoApp;
         List<? extends PromoApp> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "promoAppList");
         Iterator<? extends PromoApp> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                match = it.next();
-                if (((PromoApp) match).isCornerPromo()) {
+                promoApp = it.next();
+                if (promoApp.isCornerPromo()) {
                     break;
                 }
             } else {
-                match = null;
+                promoApp = null;
                 break;
             }
         }
-        PromoApp promoApp = (PromoApp) match;
         if (promoApp != null) {
             this.callback.onPromoApp(promoApp);
         }
