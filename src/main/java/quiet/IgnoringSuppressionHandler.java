@@ -11,7 +11,7 @@ public class IgnoringSuppressionHandler extends SuppressionHandler
      * Both throwables are dropped here; nothing is logged, recorded or rethrown.
      */
     @Override
-    public void onSuppressed(Throwable e, Throwable e1)
+    public void onSuppressed(Throwable thrown, Throwable suppressed)
     {
         // Default implementation does nothing
     }

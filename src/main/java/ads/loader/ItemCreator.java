@@ -11,8 +11,8 @@ public final class ItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Typed as ParcelRecord[] so callers may cast it. Every slot starts null.
-        return new ParcelRecord[i];
+        return new ParcelRecord[size];
     }
 }
