@@ -22,13 +22,13 @@ public class DrawerActivityBinding extends DrawerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 7 slots: the drawer root is 0, the content frame 1 and the included menu 2; the ids
+        // 7 slots: the drawer root is 0, the menu frame 1 and the included menu 2; the ids
         // below take 3 to 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] layouts = {"layout_menu"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.layout_menu};
-        // The include is registered under slot 1, the content frame, and puts layout_menu at slot
+        // The include is registered under slot 1, the menu frame, and puts layout_menu at slot
         // 2.
         sIncludes.layouts[1] = layouts;
         sIncludes.indexes[1] = indexes;
@@ -52,7 +52,7 @@ public class DrawerActivityBinding extends DrawerBinding {
                 (FrameLayout) bindingComponents[1], (LayoutMenuBinding) bindingComponents[2], (TextView) bindingComponents[6],
                 (Toolbar) bindingComponents[5], (ConstraintLayout) bindingComponents[4]);
         drawerLayout.setTag(null);
-        contentFrame.setTag("menu");
+        menuFrame.setTag("menu");
         if (menuBinding != null) {
             menuBinding.j = this;
         }

@@ -20,7 +20,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
 
     public final DuoDrawerLayout drawerLayout;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout menuFrame;
 
     public final LayoutMenuBinding menuBinding;
 
@@ -28,12 +28,12 @@ public abstract class DrawerBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public DrawerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, DuoDrawerLayout drawerLayout, FrameLayout contentFrame,
+    public DrawerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, DuoDrawerLayout drawerLayout, FrameLayout menuFrame,
                          LayoutMenuBinding menuBinding, TextView titleView, Toolbar toolbar, ConstraintLayout constraintLayout) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.drawerLayout = drawerLayout;
-        this.contentFrame = contentFrame;
+        this.menuFrame = menuFrame;
         this.menuBinding = menuBinding;
         this.titleView = titleView;
         this.toolbar = toolbar;
