@@ -144,9 +144,9 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                 if (task.isSuccessful()) {
                     z_2 report = (z_2) task.getResult();
                     String message = "Crashlytics report successfully enqueued to DataTransport: " + report.b();
-                    // Level 3 is Log.DEBUG, so the message is built but only logged when debug
+                    // The message is built but only logged when debug
                     // logging is on for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
                     n7.g_2 reportStore = reportingCoordinator.b;
@@ -203,7 +203,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         switch (this.type) {
             case 8:
                 f7.b_2 nativeComponent = (f7.b_2) this.target;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
                 }
                 nativeComponent.b.set((f7.a_2) deferred.get());
