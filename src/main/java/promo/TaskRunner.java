@@ -108,7 +108,6 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         switch (this.type) {
             case 18:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int initFlag = SplashActivity.initialFlag;
                 Context context = splashActivity.context;
                 context.startActivity(new Intent(context, MainActivity.class));
                 splashActivity.finish();
@@ -153,9 +152,9 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                 if (task.isSuccessful()) {
                     z_2 report = (z_2) task.getResult();
                     String message = "Crashlytics report successfully enqueued to DataTransport: " + report.b();
-                    // Level 3 is Log.DEBUG, so the message is built but only logged when debug
+                    // The message is built but only logged when debug
                     // logging is on for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
                     n7.g_2 reportStore = reportingCoordinator.b;
@@ -188,11 +187,10 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
     @Override
     public final void onChanged(Object obj) {
         CornerPromoView cornerPromoView = (CornerPromoView) this.target;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        int initialVisibility = CornerPromoView.initialVisibility;
+        boolean adsEnabled = ((Boolean) obj).booleanValue();
         Intrinsics.checkNotNullParameter(cornerPromoView, "this$0");
-        Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(booleanValue));
-        if (!booleanValue) {
+        Logger.instance.log("Ads are enabled : %s", Boolean.valueOf(adsEnabled));
+        if (!adsEnabled) {
             cornerPromoView.hide();
             return;
         }
@@ -213,7 +211,7 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
         switch (this.type) {
             case 8:
                 f7.b_2 nativeComponent = (f7.b_2) this.target;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
                 }
                 nativeComponent.b.set((f7.a_2) deferred.get());

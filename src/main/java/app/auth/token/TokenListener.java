@@ -23,7 +23,6 @@ public final class TokenListener implements IdTokenListener, Deferred.DeferredHa
      */
     @Override
     public void handle(Provider provider) {
-        FirebaseTokenSource owner = this.owner;
         synchronized (owner) {
             owner.auth = (InternalAuthProvider) provider.get();
             synchronized (owner) {

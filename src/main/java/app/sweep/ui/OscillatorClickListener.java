@@ -29,10 +29,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
         switch (this.actionIndex) {
             case 0: {
                 if (!fragment.stopped1) {
-                    fragment.binding.waveImage1.setImageResource(R.drawable.ic_play);
+                    fragment.binding.playStopButton1.setImageResource(R.drawable.ic_play);
                     fragment.oscillator1.stop();
                 } else {
-                    fragment.binding.waveImage1.setImageResource(R.drawable.ic_stop);
+                    fragment.binding.playStopButton1.setImageResource(R.drawable.ic_stop);
                     fragment.oscillator1.start();
                 }
 
@@ -54,7 +54,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 // other code returns without touching the icon, the label or the oscillator.
                 switch (fragment.oscillator3.waveform) {
                     case 0: // SINE -> SQUARE
-                        fragment.binding.playStopButton3.setImageResource(R.drawable.ic_square_wave);
+                        fragment.binding.waveImage3.setImageResource(R.drawable.ic_square_wave);
                         fragment.binding.waveTypeText3.setText(R.string.square_wave);
                         nextWaveform = 1;
 
@@ -62,14 +62,14 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
 
                     case 1: // SQUARE -> SAWTOOTH
-                        fragment.binding.playStopButton3.setImageResource(R.drawable.ic_sawtooth_wave);
+                        fragment.binding.waveImage3.setImageResource(R.drawable.ic_sawtooth_wave);
                         fragment.binding.waveTypeText3.setText(R.string.sawtooth_wave);
                         nextWaveform = 2;
                         break;
 
 
                     case 2: // SAWTOOTH -> SINE
-                        fragment.binding.playStopButton3.setImageResource(R.drawable.ic_sine_wave);
+                        fragment.binding.waveImage3.setImageResource(R.drawable.ic_sine_wave);
                         fragment.binding.waveTypeText3.setText(R.string.sine_wave);
                         nextWaveform = 0;
 
@@ -100,7 +100,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
                 switch (fragment.oscillator1.waveform) {
                     case 0:
 
-                        fragment.binding.playStopButton1.setImageResource(R.drawable.ic_square_wave);
+                        fragment.binding.waveImage1.setImageResource(R.drawable.ic_square_wave);
                         fragment.oscillator1.waveform = 1;
                         fragment.binding.waveTypeText1.setText(R.string.square_wave);
 
@@ -109,7 +109,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                     case 1:
 
-                        fragment.binding.playStopButton1.setImageResource(R.drawable.ic_sawtooth_wave);
+                        fragment.binding.waveImage1.setImageResource(R.drawable.ic_sawtooth_wave);
                         fragment.oscillator1.waveform = 2;
                         fragment.binding.waveTypeText1.setText(R.string.sawtooth_wave);
 
@@ -118,7 +118,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                     case 2:
 
-                        fragment.binding.playStopButton1.setImageResource(R.drawable.ic_sine_wave);
+                        fragment.binding.waveImage1.setImageResource(R.drawable.ic_sine_wave);
                         fragment.oscillator1.waveform = 0;
                         fragment.binding.waveTypeText1.setText(R.string.sine_wave);
                         break;
@@ -128,10 +128,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
             } case 6: {
                 if (!fragment.stopped2) {
-                    fragment.binding.waveImage2.setImageResource(R.drawable.ic_play);
+                    fragment.binding.playStopButton2.setImageResource(R.drawable.ic_play);
                     fragment.oscillator2.stop();
                 } else {
-                    fragment.binding.waveImage2.setImageResource(R.drawable.ic_stop);
+                    fragment.binding.playStopButton2.setImageResource(R.drawable.ic_stop);
                     fragment.oscillator2.start();
                 }
 
@@ -155,7 +155,7 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
                 switch (fragment.oscillator2.waveform) {
                     case 0: // SINE -> SQUARE
-                        fragment.binding.playStopButton2.setImageResource(R.drawable.ic_square_wave);
+                        fragment.binding.waveImage2.setImageResource(R.drawable.ic_square_wave);
                         fragment.binding.waveTypeText2.setText(R.string.square_wave);
                         nextWaveform = 1;
 
@@ -163,14 +163,14 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
 
                     case 1: // SQUARE -> SAWTOOTH
-                        fragment.binding.playStopButton2.setImageResource(R.drawable.ic_sawtooth_wave);
+                        fragment.binding.waveImage2.setImageResource(R.drawable.ic_sawtooth_wave);
                         fragment.binding.waveTypeText2.setText(R.string.sawtooth_wave);
                         nextWaveform = 2;
                         break;
 
 
                     case 2: // SAWTOOTH -> SINE
-                        fragment.binding.playStopButton2.setImageResource(R.drawable.ic_sine_wave);
+                        fragment.binding.waveImage2.setImageResource(R.drawable.ic_sine_wave);
                         fragment.binding.waveTypeText2.setText(R.string.sine_wave);
                         nextWaveform = 0;
 
@@ -185,10 +185,10 @@ public final class OscillatorClickListener implements View.OnClickListener {
 
             } case 10: {
                 if (!fragment.stopped3) {
-                    fragment.binding.waveImage3.setImageResource(R.drawable.ic_play);
+                    fragment.binding.playStopButton3.setImageResource(R.drawable.ic_play);
                     fragment.oscillator3.stop();
                 } else {
-                    fragment.binding.waveImage3.setImageResource(R.drawable.ic_stop);
+                    fragment.binding.playStopButton3.setImageResource(R.drawable.ic_stop);
                     fragment.oscillator3.start();
                 }
 
