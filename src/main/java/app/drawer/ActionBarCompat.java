@@ -27,7 +27,7 @@ public class ActionBarCompat {
                 this.setHomeActionContentDescriptionMethod = ActionBar.class.getDeclaredMethod("setHomeActionContentDescription", new Class[]{Integer.TYPE});
             } catch (NoSuchMethodException e) {
                 // Fall back to the ImageView next to the home view
-                View homeIcon = activity.findViewById(16908332);
+                View homeIcon = activity.findViewById(android.R.id.home);
                 if (homeIcon != null) {
                     ViewGroup parent = (ViewGroup)homeIcon.getParent();
                     // The fallback only applies when that parent holds exactly two children.
@@ -39,7 +39,7 @@ public class ActionBarCompat {
                     View second = parent.getChildAt(1);
                     // Picks whichever child is not the looked-up view, and keeps it only if it is
                     // an ImageView.
-                    View up = first.getId() == 16908332?second:first;
+                    View up = first.getId() == android.R.id.home?second:first;
                     if(up instanceof ImageView) {
                         this.homeIconView = (ImageView)up;
                     }

@@ -38,7 +38,7 @@ public class DrawerToggle implements DrawerListener {
             toolbar.setNavigationOnClickListener(new DrawerToggleClickListener(this));
         } else if (activity instanceof DelegateProvider) {
             this.delegate = ((DelegateProvider)activity).provideDelegate();
-        } else if(android.os.Build.VERSION.SDK_INT >= 18) {
+        } else if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.delegate = new ActivityIndicatorDelegate(activity);
         } else {
             this.delegate = new LegacyIndicatorDelegate(activity);
@@ -99,7 +99,7 @@ public class DrawerToggle implements DrawerListener {
             // Attributes are read from the action bar's themed context when there is one, so the
             // indicator follows the bar's theme rather than the activity's.
             Context context = actionBar != null?actionBar.getThemedContext():this.activity;
-            TypedArray typedArray = context.obtainStyledAttributes(null, new int[]{16843531}, 16843470, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
             Drawable result = typedArray.getDrawable(0);
             // The typed array is recycled only after the drawable has been read from it.
             typedArray.recycle();
@@ -123,8 +123,8 @@ public class DrawerToggle implements DrawerListener {
 
         public boolean isEnabled() {
             ActionBar actionBar = this.activity.getActionBar();
-            // 4 is ActionBar.DISPLAY_HOME_AS_UP, so this reports whether the up affordance is on.
-            return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+            // This reports whether the up affordance is on.
+            return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
 
         public Context getContext() {
@@ -190,7 +190,7 @@ public class DrawerToggle implements DrawerListener {
                 try {
                     ActionBar actionBar = this.activity.getActionBar();
                     this.reflectiveMethods.setHomeActionContentDescriptionMethod.invoke(actionBar, new Object[]{Integer.valueOf(resId)});
-                    if (Build.VERSION.SDK_INT <= 19) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                         // Re-set the subtitle so the action bar refreshes
                         actionBar.setSubtitle(actionBar.getSubtitle());
                     }
@@ -203,7 +203,7 @@ public class DrawerToggle implements DrawerListener {
 
         public boolean isEnabled() {
             ActionBar actionBar = this.activity.getActionBar();
-            return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+            return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
 
         public Context getContext() {
