@@ -27,7 +27,7 @@ public class DrawerToggle implements DrawerListener {
     public final int openIndicatorRes;
     public final int closeIndicatorRes;
     public OffsetListener offsetListener;
-    public boolean flipped = false;
+    public boolean indicatorWarningLogged = false;
 
     public DrawerToggle(Activity activity, DuoDrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
         // The order sets priority. A toolbar wins over the activity's own delegate, and the SDK

@@ -93,11 +93,11 @@ public class MainActivity extends BaseActivity<DrawerBinding> implements View.On
                 toggle.drawerLayout.mDragOffset == 1.0f // drawer fully open
                         ? toggle.closeIndicatorRes
                         : toggle.openIndicatorRes;
-        if (!toggle.flipped && !toggle.delegate.isEnabled()) {
+        if (!toggle.indicatorWarningLogged && !toggle.delegate.isEnabled()) {
             Log.w("DuoDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You"
                     + " may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             // Setting the flag means the warning is logged at most once per toggle.
-            toggle.flipped = true;
+            toggle.indicatorWarningLogged = true;
         }
         toggle.delegate.setIndicator(offsetDrawable, offsetContentDescription);
 
