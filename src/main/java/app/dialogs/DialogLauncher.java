@@ -43,15 +43,14 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
         switch(mode) {
             case 0 :
             {
-                final SettingsActivity a = this.activity;
-                Dialog dialog = new Dialog(a.context);
-                final DurationDialogBinding binding = DurationDialogBinding.inflate(LayoutInflater.from(a.context));
+                Dialog dialog = new Dialog(activity.context);
+                final DurationDialogBinding binding = DurationDialogBinding.inflate(LayoutInflater.from(activity.context));
                 dialog.setContentView(binding.root);
                 // The inputs start from the stored range, not from the defaults that the reset
                 // handler writes.
                 binding.inputOne.setText(String.valueOf(AudioEngine.getRangeMin()));
                 binding.inputTwo.setText(String.valueOf(AudioEngine.getRangeMax()));
-                binding.okButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
+                binding.okButton.setOnClickListener(new DialogConfirmListener(activity, binding, dialog));
                 binding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 2));
                 binding.resetButton.setOnClickListener(new ResetRangeClickListener(binding, 0));
                 // The width is 90% of the full display width in pixels, truncated. For example,
@@ -75,9 +74,8 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
 
             default:
             {
-                final SettingsActivity a = this.activity;
-                Dialog dialog = new Dialog(a.context);
-                final StepDialogBindingBase binding = StepDialogBindingBase.inflate(LayoutInflater.from(a.context));
+                Dialog dialog = new Dialog(activity.context);
+                final StepDialogBindingBase binding = StepDialogBindingBase.inflate(LayoutInflater.from(activity.context));
                 dialog.setContentView(binding.rootView);
 
                 // The allowed characters are digits plus the current locale's decimal separator.
@@ -106,7 +104,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
                 binding.radioStep1.setOnClickListener(new StepOptionClickListener(binding, 1));
                 binding.radioStep10.setOnClickListener(new StepOptionClickListener(binding, 2));
                 binding.radioStep100.setOnClickListener(new StepOptionClickListener(binding, 3));
-                binding.okButton.setOnClickListener(new DialogConfirmListener(a, binding, dialog));
+                binding.okButton.setOnClickListener(new DialogConfirmListener(activity, binding, dialog));
                 binding.cancelButton.setOnClickListener(new DismissDialogListener(dialog, 1 ));
                 int dialogWidth = (int)(Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
