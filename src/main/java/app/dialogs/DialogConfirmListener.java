@@ -67,9 +67,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                SettingsActivity tSettingsActivity = (SettingsActivity) this.target;
+                SettingsActivity activity = (SettingsActivity) this.target;
                 StepDialogBindingBase stepBinding = (StepDialogBindingBase) this.inputs;
-                Dialog fDialog = this.dialog;
 
                 // Options are tested in order and the first checked one wins; if none is checked,
                 // the stored step is kept but the card is still refreshed and the dialog closed.
@@ -117,23 +116,22 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 }
 
                 /**替换数据显示 */
-                String stepValue = tSettingsActivity.numberFormat.format(AudioEngine.getStep())
+                String stepValue = activity.numberFormat.format(AudioEngine.getStep())
                                    + " Hz";
 
-                ((SettingsBinding) tSettingsActivity.binding).stepSummary.setText(stepValue);
+                ((SettingsBinding) activity.binding).stepSummary.setText(stepValue);
                 // The card shows the step read back from AudioEngine, not the raw input.
-                fDialog.dismiss();
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                SettingsActivity tSettingsActivity = (SettingsActivity) this.target;
-                DurationDialogBinding inputsStepDurationDialogBinding = (DurationDialogBinding) this.inputs;
-                Dialog fDialog = this.dialog;
+                SettingsActivity activity = (SettingsActivity) this.target;
+                DurationDialogBinding rangeBinding = (DurationDialogBinding) this.inputs;
 
                 /**start*/
-                String input = inputsStepDurationDialogBinding.inputOne.getText().toString();
+                String input = rangeBinding.inputOne.getText().toString();
                 /**end*/
-                String other = inputsStepDurationDialogBinding.inputTwo.getText().toString();
+                String other = rangeBinding.inputTwo.getText().toString();
 
                 String str;
                 boolean isValid;
@@ -165,11 +163,11 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 String endError;
                 boolean endValid;
                 /**end是否有效*/
-                String endInput = inputsStepDurationDialogBinding.inputTwo.getText().toString();
+                String endInput = rangeBinding.inputTwo.getText().toString();
                 // Both fields are read again; the end check mirrors the start check, so start
                 // equal to end passes on both sides. The first failing rule gives the message: "0"
                 // yields the lower-bound error.
-                String input2 = inputsStepDurationDialogBinding.inputOne.getText().toString();
+                String input2 = rangeBinding.inputOne.getText().toString();
                 if (endInput.isEmpty()) {
                     endError = "Field is empty.";
                     endValid = false;
@@ -197,37 +195,36 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         && endValid) {
                     // Casting to long drops fractions, so 100.9 and 200.2 are stored as 100 and
                     // 200; the card then shows the stored values read back through AudioEngine.
-                    long lowerLimit = (long) NumberParser.parse(inputsStepDurationDialogBinding.inputOne.getText().toString());
-                    long upperLimit = (long) NumberParser.parse(inputsStepDurationDialogBinding.inputTwo.getText().toString());
+                    long lowerLimit = (long) NumberParser.parse(rangeBinding.inputOne.getText().toString());
+                    long upperLimit = (long) NumberParser.parse(rangeBinding.inputTwo.getText().toString());
                     /**替换本地 lower,upper值 */
 
                     AudioEngine.preferences.edit().putLong("min_frequency", lowerLimit).apply();
                     AudioEngine.preferences.edit().putLong("max_frequency", upperLimit).apply();
-                    String rangeValue = tSettingsActivity.numberFormat.format(AudioEngine.getMinFrequency())
-                                        + " - " + tSettingsActivity.numberFormat.format(AudioEngine.getMaxFrequency()) + " Hz";
+                    String rangeValue = activity.numberFormat.format(AudioEngine.getMinFrequency())
+                                        + " - " + activity.numberFormat.format(AudioEngine.getMaxFrequency()) + " Hz";
 
-                    ((SettingsBinding) tSettingsActivity.binding).rangeSummary.setText(rangeValue);
-                    fDialog.dismiss();
+                    ((SettingsBinding) activity.binding).rangeSummary.setText(rangeValue);
+                    dialog.dismiss();
                 } else {
                     /**显示 错误 */
                     if (!isValid) {
-                        inputsStepDurationDialogBinding.inputOne.setError(str);
+                        rangeBinding.inputOne.setError(str);
                     }
                     if (!endValid) {
-                        inputsStepDurationDialogBinding.inputTwo.setError(endError);
+                        rangeBinding.inputTwo.setError(endError);
                     }
                 }
                 return;
             }
             case 2: {
                 SingleWaveFragment singleWaveFragment = (SingleWaveFragment) this.target;
-                DurationDialogBinding inputsStepDurationDialogBinding = (DurationDialogBinding) this.inputs;
-                Dialog fDialog = this.dialog;
+                DurationDialogBinding rangeBinding = (DurationDialogBinding) this.inputs;
 
                 /**start*/
-                String startInput = inputsStepDurationDialogBinding.inputOne.getText().toString();
+                String startInput = rangeBinding.inputOne.getText().toString();
                 /**end*/
-                String endInput = inputsStepDurationDialogBinding.inputTwo.getText().toString();
+                String endInput = rangeBinding.inputTwo.getText().toString();
 
                 String startError;
                 boolean startValid;
@@ -259,8 +256,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 String endError;
                 boolean endValid;
                 /**end是否有效*/
-                String endText = inputsStepDurationDialogBinding.inputTwo.getText().toString();
-                String startText = inputsStepDurationDialogBinding.inputOne.getText().toString();
+                String endText = rangeBinding.inputTwo.getText().toString();
+                String startText = rangeBinding.inputOne.getText().toString();
                 if (endText.isEmpty()) {
                     endError = "Field is empty.";
                     endValid = false;
@@ -284,22 +281,22 @@ public final class DialogConfirmListener implements View.OnClickListener {
 
                 if (startValid
                         && endValid) {
-                    long lowerLimit1 = (long) NumberParser.parse(inputsStepDurationDialogBinding.inputOne.getText().toString());
-                    long upperLimit1 = (long) NumberParser.parse(inputsStepDurationDialogBinding.inputTwo.getText().toString());
+                    long lowerLimit1 = (long) NumberParser.parse(rangeBinding.inputOne.getText().toString());
+                    long upperLimit1 = (long) NumberParser.parse(rangeBinding.inputTwo.getText().toString());
                     /**替换本地 lower,upper值 */
                     AudioEngine.preferences.edit().putLong("min_frequency", lowerLimit1).apply();
                     AudioEngine.preferences.edit().putLong("max_frequency", upperLimit1).apply();
                     // The bar is configured from the values read back after saving, so it reflects
                     // the truncated limits that were stored.
                     singleWaveFragment.configureSingleFrequencyBar(AudioEngine.getMinFrequency(), AudioEngine.getMaxFrequency());
-                    fDialog.dismiss();
+                    dialog.dismiss();
                 } else {
                     /**显示 错误 */
                     if (!startValid) {
-                        inputsStepDurationDialogBinding.inputOne.setError(startError);
+                        rangeBinding.inputOne.setError(startError);
                     }
                     if (!endValid) {
-                        inputsStepDurationDialogBinding.inputTwo.setError(endError);
+                        rangeBinding.inputTwo.setError(endError);
                     }
                 }
                 return;
@@ -307,10 +304,9 @@ public final class DialogConfirmListener implements View.OnClickListener {
             default: {
                 SweepGeneratorFragment sweepFragment = (SweepGeneratorFragment) this.target;
                 DialogBinding frequencyDurationDialogBinding = (DialogBinding) this.inputs;
-                Dialog fDialog = this.dialog;
                 // No validation happens here; ApplySweepDialogAction receives the fragment, its
                 // inputs and the dialog and is run through NavigationHelper.runAction.
-                NavigationHelper.runAction(sweepFragment.requireActivity(), new ApplySweepDialogAction(sweepFragment, frequencyDurationDialogBinding, fDialog));
+                NavigationHelper.runAction(sweepFragment.requireActivity(), new ApplySweepDialogAction(sweepFragment, frequencyDurationDialogBinding, dialog));
                 return;
             }
         }
