@@ -156,31 +156,31 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
                 // Progress is an offset above the bar's minimum. With min1 20 and progress 980 the
                 // frequency is 1000, and the int cast drops any fraction, so stored and shown
                 // values are whole.
-                int unroundedFrequency = (int) (AudioEngine.min1() + i);
-                oscillator1.frequency = unroundedFrequency;
+                int frequency = (int) (AudioEngine.min1() + i);
+                oscillator1.frequency = frequency;
                 // "%1.0f" prints no decimals, using the default locale's digits.
-                @SuppressLint("DefaultLocale") String progress = String.format(Locale.getDefault(), "%1.0f", (float) unroundedFrequency);
+                @SuppressLint("DefaultLocale") String frequencyText = String.format(Locale.getDefault(), "%1.0f", (float) frequency);
                 //Save progress to preference storage
-                AudioEngine.preferences.edit().putFloat("last_frequency_1", (float) unroundedFrequency).apply();
-                binding.frequency1Text.setText(progress); //and update the display
+                AudioEngine.preferences.edit().putFloat("last_frequency_1", (float) frequency).apply();
+                binding.frequency1Text.setText(frequencyText); //and update the display
             }
             break;
             case R.id.frequencyBar2: {
-                int unroundedFrequency = (int) (AudioEngine.min2() + i);
-                oscillator2.frequency = unroundedFrequency;
-                @SuppressLint("DefaultLocale") String progress = String.format(Locale.getDefault(), "%1.0f", (float) unroundedFrequency);
+                int frequency = (int) (AudioEngine.min2() + i);
+                oscillator2.frequency = frequency;
+                @SuppressLint("DefaultLocale") String frequencyText = String.format(Locale.getDefault(), "%1.0f", (float) frequency);
                 //Save progress to preference storage
-                AudioEngine.preferences.edit().putFloat("last_frequency_2", (float) unroundedFrequency).apply();
-                binding.frequency2Text.setText(progress); //and update the display
+                AudioEngine.preferences.edit().putFloat("last_frequency_2", (float) frequency).apply();
+                binding.frequency2Text.setText(frequencyText); //and update the display
             }
             break;
             case R.id.frequencyBar3: {
-                int unroundedFrequency = (int) (AudioEngine.min3() + i);
-                oscillator3.frequency = unroundedFrequency;
-                @SuppressLint("DefaultLocale") String progress = String.format(Locale.getDefault(), "%1.0f", (float) unroundedFrequency);
+                int frequency = (int) (AudioEngine.min3() + i);
+                oscillator3.frequency = frequency;
+                @SuppressLint("DefaultLocale") String frequencyText = String.format(Locale.getDefault(), "%1.0f", (float) frequency);
                 //Save progress to preference storage
-                AudioEngine.preferences.edit().putFloat("last_frequency_3", (float) unroundedFrequency).apply();
-                binding.frequency3Text.setText(progress); //and update the display
+                AudioEngine.preferences.edit().putFloat("last_frequency_3", (float) frequency).apply();
+                binding.frequency3Text.setText(frequencyText); //and update the display
             }
             break;
             case R.id.volumeBar1: {
