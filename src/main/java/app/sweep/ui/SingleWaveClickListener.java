@@ -30,74 +30,68 @@ public final class SingleWaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.actionIndex) {
             case 0: {
-                SingleWaveFragment host0 = this.fragment;
-
-                if (host0.playing) {
+                if (fragment.playing) {
                     // Set the button image.
-                    host0.binding.btnStartStop.setImageResource(R.drawable.ic_play);
-                    host0.binding.startStopText.setText(host0.getString(R.string.start));
+                    fragment.binding.btnStartStop.setImageResource(R.drawable.ic_play);
+                    fragment.binding.startStopText.setText(fragment.getString(R.string.start));
 
                     // Stop the oscillator.
-                    host0.oscillator.stop();
+                    fragment.oscillator.stop();
 
                 } else {
                     // Set the button image.
-                    host0.binding.btnStartStop.setImageResource(R.drawable.ic_stop);
-                    host0.binding.startStopText.setText(host0.getString(R.string.stop));
+                    fragment.binding.btnStartStop.setImageResource(R.drawable.ic_stop);
+                    fragment.binding.startStopText.setText(fragment.getString(R.string.stop));
 
                     // Start the oscillator.
-                    var oscillator = host0.oscillator;
-
-                    oscillator.start();
+                    fragment.oscillator.start();
                 }
 
                 // Flipped after the branch, so the branch reads the state from before the click.
-                host0.playing = !host0.playing;
+                fragment.playing = !fragment.playing;
 
                 break;
 
             } case 1: {
-                SingleWaveFragment host1 = this.fragment;
-
                 // The fragment's own counter wraps from 3 back to 0. The switch below is driven by
                 // the oscillator's waveform, not by this counter.
-                host1.waveform++;
+                fragment.waveform++;
 
-                if (host1.waveform == 3)
-                    host1.waveform = 0;
+                if (fragment.waveform == 3)
+                    fragment.waveform = 0;
 
                 // Same 0 → 1 → 2 → 0 cycle as the oscillator screen, and the engine is sent the
                 // new code too. There is no default, so an unknown code changes nothing.
-                switch (host1.oscillator.waveform) {
+                switch (fragment.oscillator.waveform) {
                     case 0:
-                        host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_square_wave, null)
+                        fragment.binding.btnWaveToggle.setImageDrawable(
+                                DrawableLoader.getDrawable(fragment.getResources(), R.drawable.ic_square_wave, null)
                         );
 
-                        host1.oscillator.waveform = 1;
-                        host1.binding.waveTypeText.setText(R.string.square_wave);
+                        fragment.oscillator.waveform = 1;
+                        fragment.binding.waveTypeText.setText(R.string.square_wave);
                         AudioEngine.setWaveform(1);
 
                         break;
 
                     case 1:
-                        host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_sawtooth_wave, null)
+                        fragment.binding.btnWaveToggle.setImageDrawable(
+                                DrawableLoader.getDrawable(fragment.getResources(), R.drawable.ic_sawtooth_wave, null)
                         );
 
-                        host1.oscillator.waveform = 2;
-                        host1.binding.waveTypeText.setText(R.string.sawtooth_wave);
+                        fragment.oscillator.waveform = 2;
+                        fragment.binding.waveTypeText.setText(R.string.sawtooth_wave);
                         AudioEngine.setWaveform(2);
 
                         break;
 
                     case 2:
-                        host1.binding.btnWaveToggle.setImageDrawable(
-                                DrawableLoader.getDrawable(host1.getResources(), R.drawable.ic_sine_wave, null)
+                        fragment.binding.btnWaveToggle.setImageDrawable(
+                                DrawableLoader.getDrawable(fragment.getResources(), R.drawable.ic_sine_wave, null)
                         );
 
-                        host1.oscillator.waveform = 0;
-                        host1.binding.waveTypeText.setText(R.string.sine_wave);
+                        fragment.oscillator.waveform = 0;
+                        fragment.binding.waveTypeText.setText(R.string.sine_wave);
                         AudioEngine.setWaveform(0);
 
                         break;
@@ -109,36 +103,32 @@ public final class SingleWaveClickListener implements View.OnClickListener {
             case 2: {
                 // Increases the frequency by one step, clamped to the maximum.
 
-                SingleWaveFragment host2 = this.fragment;
-
                 // The seek bar holds frequency minus the engine minimum. Progress is shifted up to
                 // a frequency, stepped, clamped and shifted back. With minimum 20, progress 980
                 // and step 10, that is 1010 Hz, stored as progress 990.
-                long newProgress = (int) (AudioEngine.getMinFrequency() + host2.binding.frequencySeekBar.getProgress())
+                long newProgress = (int) (AudioEngine.getMinFrequency() + fragment.binding.frequencySeekBar.getProgress())
                         + AudioEngine.getFrequencyStep();
 
                 long max = AudioEngine.getMaxFrequency();
 
                 if (newProgress > max) newProgress = max;
 
-                host2.binding.frequencySeekBar.setProgress((int) (newProgress - AudioEngine.getMinFrequency()));
+                fragment.binding.frequencySeekBar.setProgress((int) (newProgress - AudioEngine.getMinFrequency()));
                 break;
             }
             default: {
                 // Decreases the frequency by one step, clamped to the minimum.
 
-                SingleWaveFragment host3 = this.fragment;
-
                 // Same offset scheme. With minimum 20, progress 5 and step 10, 15 is clamped to 20
                 // and stored as progress 0.
-                long newProgress = (int) (AudioEngine.getMinFrequency() + host3.binding.frequencySeekBar.getProgress())
+                long newProgress = (int) (AudioEngine.getMinFrequency() + fragment.binding.frequencySeekBar.getProgress())
                         - AudioEngine.getFrequencyStep();
 
                 long min = AudioEngine.getMinFrequency();
 
                 if (newProgress < min) newProgress = min;
 
-                host3.binding.frequencySeekBar.setProgress((int) (newProgress - AudioEngine.getMinFrequency()));
+                fragment.binding.frequencySeekBar.setProgress((int) (newProgress - AudioEngine.getMinFrequency()));
 
                 break;
             }
