@@ -133,10 +133,10 @@ public final class SweepActionListener implements View.OnClickListener {
         // percent sign, e.g. 42 gives "42%".
         final Dialog dialog = new Dialog(this.fragment.requireContext());
         dialog.setContentView(R.layout.dialog_audio);
-        final ConstraintLayout constraintLayout = (ConstraintLayout)dialog.findViewById(R.id.mainLayout);
-        final TextView textView = (TextView)dialog.findViewById(R.id.volumeTxt);
-        final SeekBar seekBar = (SeekBar)dialog.findViewById(R.id.volumeBar);
-        final TextView textView2 = (TextView)dialog.findViewById(R.id.btnOK);
+        final ConstraintLayout constraintLayout = dialog.findViewById(R.id.mainLayout);
+        final TextView textView = dialog.findViewById(R.id.volumeTxt);
+        final SeekBar seekBar = dialog.findViewById(R.id.volumeBar);
+        final TextView textView2 = dialog.findViewById(R.id.btnOK);
         seekBar.setMax(100);
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(String.format(Locale.getDefault(), "%1.0f", Float.valueOf(AudioEngine.getVolume())));
