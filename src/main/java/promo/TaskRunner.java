@@ -382,18 +382,18 @@ public final class TaskRunner implements ObservableOnSubscribe, Observer, z3.b_2
                         }
                     } catch (ConnectException | UnknownHostException connectError) {
                         Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
-                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                        return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     } catch (EncodingException | IOException encodeError) {
                         Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
-                        return new CctTransportBackend.HttpResponse(400, null, 0L);
+                        return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
                     Logging.i("CctTransportBackend", "Status Code: " + responseCode);
                     Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
                     Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                    if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
                         // Non-200 replies carry no body parsing and a wait of 0.
-                        if (responseCode != 200) {
+                        if (responseCode != HttpURLConnection.HTTP_OK) {
                             return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         InputStream inputStream = httpURLConnection.getInputStream();
