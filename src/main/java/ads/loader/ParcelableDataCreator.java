@@ -8,13 +8,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerSize = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         String version = null;
         String deviceName = null;
         int deviceId = 0;
         // The value from readHeader is used as the end position of this object's data; fields are
         // read until the parcel reaches it.
-        while (parcel.dataPosition() < headerSize) {
+        while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) header) {
@@ -33,7 +33,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishHeader(parcel, headerSize);
+        SafeParcelReader.finishHeader(parcel, end);
         return new ParcelData(deviceId, version, deviceName);
     }
 
