@@ -28,7 +28,6 @@ public final class PromoIconTarget extends com.bumptech.glide.request.target.Bit
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.setResource(bitmap);
-        CornerPromoView promoView = this.promoView;
         // The view must be visible before the first animation starts.
         promoView.view.setVisibility(View.VISIBLE);
         Animation popIn = AnimationUtils.loadAnimation(promoView.getContext(),

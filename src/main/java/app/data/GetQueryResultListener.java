@@ -41,31 +41,27 @@ public final class GetQueryResultListener implements QueryEventListener {
     @Override
     public void onEvent(Object queryDocument,
                         com.google.firebase.firestore.FirebaseFirestoreException e) {
-        TaskCompletionSource task2 = completionSource;
-        TaskCompletionSource listenerTask2 = registrationTask;
-        int source2 = source;
-
         com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) queryDocument;
 
         if (e != null) {
-            task2.task.setException(e);
+            completionSource.task.setException(e);
         } else {
             try {
                 // Remove the listener registration first.
-                ((ListenerHandle) Tasks.await(listenerTask2.task)).remove();
+                ((ListenerHandle) Tasks.await(registrationTask.task)).remove();
                 // A result served from cache is rejected only when source is 2; any other source
                 // accepts it.
                 if (querySnapshot.metadata.isFromCache
-                        && source2 == 2) {
+                        && source == 2) {
                     com.google.firebase.firestore.FirebaseFirestoreException firestoreException =
                             new com.google.firebase.firestore.FirebaseFirestoreException("Failed to get documents from server. (However, these"
                                                                   + " documents may exist in the local cache. Run again"
                                                                   + " without setting source to SERVER to"
                                                                   + " retrieve the cached documents.)",
                                                                   com.google.firebase.firestore.FirebaseFirestoreException.Code.UNAVAILABLE);
-                    task2.task.setException(firestoreException);
+                    completionSource.task.setException(firestoreException);
                 } else {
-                    task2.task.setResult(querySnapshot);
+                    completionSource.task.setResult(querySnapshot);
                 }
             } catch (ExecutionException e2) {
                 // A failed registration task is turned into a hard failure rather than completing

@@ -25,8 +25,6 @@ public final class QueryListenerAdapter implements QueryEventListener {
 
     @Override
     public void onEvent(Object queryDocument, com.google.firebase.firestore.FirebaseFirestoreException e) {
-        com.google.firebase.firestore.Query query3 = this.query;
-        QueryEventListener listener3 = listener;
         // The cast runs before the error check, so a value that is not a ViewSnapshot throws even
         // when an error is present.
         ViewSnapshot querySnapshot = (ViewSnapshot) queryDocument;
@@ -35,11 +33,11 @@ public final class QueryListenerAdapter implements QueryEventListener {
         // error fails the hard assert.
         if (e != null) {
             /** 把 e 作为 error 传递 */
-            listener3.onEvent(null, e);
+            listener.onEvent(null, e);
         } else {
             Assert.hardAssert(querySnapshot != null, "Got event without value or error set");
             /** 将快照与查询一起包装后回调 */
-            listener3.onEvent(new com.google.firebase.firestore.QuerySnapshot(query3, querySnapshot, query3.firestore), null);
+            listener.onEvent(new com.google.firebase.firestore.QuerySnapshot(query, querySnapshot, query.firestore), null);
         }
     }
 }

@@ -35,8 +35,6 @@ public final class PromoSuccessListener implements OnSuccessListener {
         switch (this.kind) {
             case 0:
                 {
-                    List promoAppList = this.promoAppList;
-                    PromoLoader.Callback listener = this.listener;
                     com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) o;
                     ArrayList<com.google.firebase.firestore.DocumentSnapshot> documents = new ArrayList<>(snapshot.snapshot.documents.size());
                     Iterator<Document> iterator = snapshot.snapshot.documents.iterator();
@@ -71,8 +69,6 @@ public final class PromoSuccessListener implements OnSuccessListener {
                 }
             default:
                 {
-                    List promoAppList = this.promoAppList;
-                    PromoLoader.Callback listener = this.listener;
                     DataSnapshot snapshot = (DataSnapshot) o;
                     Iterator<NamedNode> iterator = snapshot.node.iterator();
                     ArrayList firebaseApps = new ArrayList<>();

@@ -7,7 +7,6 @@ public class PreDrawRotationListener implements ViewTreeObserver.OnPreDrawListen
 
     @Override
     public boolean onPreDraw() {
-        com.google.android.material.floatingactionbutton.FloatingActionButtonImpl owner = this.owner;
         float rot = owner.y.getRotation();
         if (owner.r != rot) {
             owner.r = rot;

@@ -32,17 +32,14 @@ public final class User {
         }
 
         User other = (User) o;
-        String string = this.uid;
-        String string2 = other.uid;
-        if (string != null) {
-            return string.equals(string2);
+        if (this.uid != null) {
+            return this.uid.equals(other.uid);
         }
-        return string2 == null;
+        return other.uid == null;
     }
 
     @Override
     public int hashCode() {
-        String string = this.uid;
-        return string == null ? 0 : string.hashCode();
+        return this.uid == null ? 0 : this.uid.hashCode();
     }
 }
