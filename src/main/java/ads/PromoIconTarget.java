@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -52,9 +51,7 @@ public final class PromoIconTarget extends com.bumptech.glide.request.target.Bit
 
         // Assumes the wrapped view is an ImageView; the constructor passes an
         // AppCompatImageView.
-        ImageView imageView = (ImageView) this.view;
-        ImageView s = imageView;
-        s.setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
 
         Logger.instance.log("on load failed");
         this.promoView.hide();

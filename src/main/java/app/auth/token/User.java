@@ -8,7 +8,7 @@ public final class User {
     /**
      * EMPTY has a null uid. equals treats two null uids as equal, and hashCode gives 0 for null.
      */
-    public static final User EMPTY = new User((String) null);
+    public static final User EMPTY = new User(null);
 
     public final String uid;
 
