@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import ads.loader.NumberParser;
 
 import app.ui.binding.DialogBinding;
-import app.ui.binding.DurationDialogBinding;
+import app.ui.binding.RangeDialogBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.StepDialogBindingBase;
 
@@ -34,14 +34,14 @@ public final class DialogConfirmListener implements View.OnClickListener {
     public final Object inputs;
     public final Object target;
 
-    public DialogConfirmListener(SingleWaveFragment target, DurationDialogBinding inputs, Dialog dialog) {
+    public DialogConfirmListener(SingleWaveFragment target, RangeDialogBinding inputs, Dialog dialog) {
         this.kind = 2;
         this.target = target;
         this.inputs = inputs;
         this.dialog = dialog;
     }
 
-    public DialogConfirmListener(SettingsActivity target, DurationDialogBinding inputs, Dialog dialog) {
+    public DialogConfirmListener(SettingsActivity target, RangeDialogBinding inputs, Dialog dialog) {
         this.kind = 1;
         this.target = target;
         this.inputs = inputs;
@@ -127,7 +127,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsActivity tSettingsActivity = (SettingsActivity) this.target;
-                DurationDialogBinding inputsStepDurationDialogBinding = (DurationDialogBinding) this.inputs;
+                RangeDialogBinding inputsStepDurationDialogBinding = (RangeDialogBinding) this.inputs;
                 Dialog fDialog = this.dialog;
 
                 /**start*/
@@ -221,7 +221,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
             }
             case 2: {
                 SingleWaveFragment singleWaveFragment = (SingleWaveFragment) this.target;
-                DurationDialogBinding inputsStepDurationDialogBinding = (DurationDialogBinding) this.inputs;
+                RangeDialogBinding inputsStepDurationDialogBinding = (RangeDialogBinding) this.inputs;
                 Dialog fDialog = this.dialog;
 
                 /**start*/

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import helpers.NavigationHelper;
 import audio.AudioEngine;
-import app.ui.binding.DurationDialogBinding;
+import app.ui.binding.RangeDialogBinding;
 import app.ui.binding.StepDialogBindingBase;
 
 import com.quarovo.frequencygenerator.soundfrequency.activities.SettingsActivity;
@@ -45,7 +45,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
             {
                 final SettingsActivity a = this.activity;
                 Dialog dialog = new Dialog(a.context);
-                final DurationDialogBinding binding = DurationDialogBinding.inflate(LayoutInflater.from(a.context));
+                final RangeDialogBinding binding = RangeDialogBinding.inflate(LayoutInflater.from(a.context));
                 dialog.setContentView(binding.root);
                 // The inputs start from the stored range, not from the defaults that the reset
                 // handler writes.

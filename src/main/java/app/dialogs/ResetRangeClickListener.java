@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.ui.binding.DurationDialogBinding;
+import app.ui.binding.RangeDialogBinding;
 
 /**
  * Click handler that writes a fixed default range into both inputs of a duration dialog. The value
@@ -11,9 +11,9 @@ import app.ui.binding.DurationDialogBinding;
 public final class ResetRangeClickListener implements View.OnClickListener
 {
     public final int mode;
-    public final DurationDialogBinding binding;
+    public final RangeDialogBinding binding;
 
-    public ResetRangeClickListener(DurationDialogBinding binding, int mode)
+    public ResetRangeClickListener(RangeDialogBinding binding, int mode)
     {
         this.mode = mode;
         this.binding = binding;

@@ -1,66 +1,105 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.quarovo.frequencygenerator.soundfrequency.R;
-import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class DurationDialogBinding extends ViewDataBinding {
-
-    public static final int DIRTY_UNUSED;
-
-    public final MaterialButton okButton;
-
-    public final MaterialButton cancelButton;
-
-    public final MaterialButton resetButton;
-
-    public final ConstraintLayout root;
-
-    public final AppCompatEditText inputOne;
-
-    public final AppCompatEditText inputTwo;
-
-    static {
-        DIRTY_UNUSED = 0;
-    }
+public class DurationDialogBinding extends DialogBinding {
 
 
     /**
-     * As in DialogBinding, cancel comes before OK here, and there is a separate reset button. The
-     * input layouts and the title are not kept as fields.
+     * Slot 0 is the root ConstraintLayout and these ids fill slots 1 to 11, giving 12 slots.
      */
-    public DurationDialogBinding(
-            final Object dataBindingComponent,
-            final View rootView,
-            final int localFieldCount,
-            final MaterialButton buttonCancel,
-            final MaterialButton buttonOK,
-            final MaterialButton buttonReset,
-            final ConstraintLayout root,
-            final AppCompatEditText inputOne,
-            final AppCompatEditText inputTwo,
-            final TextInputLayout inputOneLayout,
-            final TextInputLayout inputTwoLayout,
-            final AppCompatTextView textViewDialogTitle) {
-        super(dataBindingComponent, rootView, localFieldCount);
-        this.okButton = buttonOK;
-        this.cancelButton = buttonCancel;
-        this.resetButton = buttonReset;
-        this.root = root;
-        this.inputOne = inputOne;
-        this.inputTwo = inputTwo;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+
+    static {
+        sViewsWithIds.put(R.id.SetRangeTxt, 1);
+        sViewsWithIds.put(R.id.startRangeEditText, 2);
+        sViewsWithIds.put(R.id.endRangeEditText, 3);
+        sViewsWithIds.put(R.id.textView_dialog_scale_title, 4);
+        sViewsWithIds.put(R.id.radioGroup_duration, 5);
+        sViewsWithIds.put(R.id.radioButton_duration_10_s, 6);
+        sViewsWithIds.put(R.id.radioButton_duration_20_s, 7);
+        sViewsWithIds.put(R.id.radioButton_duration_custom, 8);
+        sViewsWithIds.put(R.id.editTextCustomDuration, 9);
+        sViewsWithIds.put(R.id.buttonOK, 10);
+        sViewsWithIds.put(R.id.buttonCancel, 11);
     }
 
-    public static DurationDialogBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_range, null, false);
+
+    public DurationDialogBinding(
+            final DataBindingComponent dataBindingComponent,
+            final View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, null, sViewsWithIds));
     }
+
+    private DurationDialogBinding(
+            final DataBindingComponent dataBindingComponent,
+            final View root,
+            final Object[] bindingComponents) {
+        // The mapping is: OK at 10 becomes positiveButton, cancel at 11 negativeButton, start
+        // range 2, end range 3, custom duration 9, and the radio buttons 6 to 8.
+        super(
+                dataBindingComponent,
+                root,
+                0,
+                (AppCompatTextView) bindingComponents[1],
+                (MaterialButton) bindingComponents[11],
+                (MaterialButton) bindingComponents[10],
+                (AppCompatEditText) bindingComponents[9],
+                (AppCompatEditText) bindingComponents[3],
+                (ConstraintLayout) bindingComponents[0],
+                (AppCompatRadioButton) bindingComponents[6],
+                (AppCompatRadioButton) bindingComponents[7],
+                (AppCompatRadioButton) bindingComponents[8],
+                (RadioGroup) bindingComponents[5],
+                (AppCompatEditText) bindingComponents[2],
+                (AppCompatTextView) bindingComponents[4]);
+        // this.root is the slot 0 layout and has its tag cleared. The root parameter gets the
+        // binding tag on the next line.
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 1 marks the binding dirty so the first rebind runs. executeBindings only clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
 }

@@ -17,7 +17,7 @@ import com.quarovo.frequencygenerator.soundfrequency.R;
  * Binds the range dialog: title, from/to inputs, and OK, cancel and reset buttons. No expressions
  * are bound, so the dirty flag only records whether a rebind is pending.
  */
-public class FrequencyRangeDialogBinding extends DurationDialogBinding {
+public class FrequencyRangeDialogBinding extends RangeDialogBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root and

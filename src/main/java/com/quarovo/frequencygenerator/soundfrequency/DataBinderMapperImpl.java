@@ -18,7 +18,7 @@ import app.ui.binding.LayoutFragmentSweepGeneratorBinding;
 import app.ui.binding.MainMenuBinding;
 import app.ui.binding.MultiGeneratorBinding;
 import app.ui.binding.NavMenuBinding;
-import app.ui.binding.RangeDialogBinding;
+import app.ui.binding.DurationDialogBinding;
 import app.ui.binding.FrequencyRangeDialogBinding;
 import app.ui.binding.SettingsFragmentBinding;
 import app.ui.binding.SingleGeneratorBinding;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDURATION: {
           if("layout/dialog_duration_0".equals(tag)) {
-            return new RangeDialogBinding(bindingComponent, view);
+            return new DurationDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_duration is invalid. Received: " + tag);
         }

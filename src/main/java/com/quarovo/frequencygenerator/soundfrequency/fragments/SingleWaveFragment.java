@@ -28,7 +28,7 @@ import app.sweep.ui.FrequencyDialogOkListener;
 import app.sweep.ui.FrequencySeekBarListener;
 import app.sweep.ui.SingleWaveClickListener;
 
-import app.ui.binding.DurationDialogBinding;
+import app.ui.binding.RangeDialogBinding;
 import app.ui.binding.SingleGeneratorBindingBase;
 import app.ui.binding.StepDialogBindingBase;
 
@@ -143,7 +143,7 @@ public class SingleWaveFragment extends BaseFragment<SingleGeneratorBindingBase>
             case R.id.range:
                 final Dialog mRangeDialog = new Dialog(requireContext());
                 LayoutInflater inflater = LayoutInflater.from(requireContext());
-                DurationDialogBinding dialogBinding = DurationDialogBinding.inflate(inflater);
+                RangeDialogBinding dialogBinding = RangeDialogBinding.inflate(inflater);
                 mRangeDialog.setContentView(dialogBinding.getRoot());
                 dialogBinding.inputOne.setText(String.valueOf((AudioEngine.rangeMin())));
                 dialogBinding.inputTwo.setText(String.valueOf(AudioEngine.rangeMax()));
