@@ -20,7 +20,7 @@ import app.ui.binding.MultiGeneratorBinding;
 import app.ui.binding.NavMenuBinding;
 import app.ui.binding.DurationDialogBinding;
 import app.ui.binding.FrequencyRangeDialogBinding;
-import app.ui.binding.SettingsFragmentBinding;
+import app.ui.binding.SettingsActivityBinding;
 import app.ui.binding.SingleGeneratorBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.StepDialogBinding;
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if("layout/activity_settings_0".equals(tag)) {
-            return new SettingsFragmentBinding(bindingComponent, view);
+            return new SettingsActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }

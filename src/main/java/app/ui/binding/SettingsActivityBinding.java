@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanefen.ads.views.GenericNativeAdView;
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-public class SettingsFragmentBinding extends SettingsBinding {
+public class SettingsActivityBinding extends SettingsBinding {
 
     /**
      * Slot 0 is the root ScrollView and these ids fill slots 1 to 18, giving 19 slots in total.
@@ -46,12 +46,12 @@ public class SettingsFragmentBinding extends SettingsBinding {
         sViewsWithIds.put(R.id.nativeBottom, 18);
     }
 
-    public SettingsFragmentBinding(final DataBindingComponent dataBindingComponent, final View root) {
+    public SettingsActivityBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // 19 must equal the root plus the 18 ids mapped above.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private SettingsFragmentBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindingComponents) {
+    private SettingsActivityBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindingComponents) {
         // The order follows SettingsBinding's parameters. For example, divider at 7 becomes
         // rangeDivider, divider2 at 12 becomes stepDivider, and the range and step summaries come
         // from 9 and 14.
