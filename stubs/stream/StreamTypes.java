@@ -1,32 +1,32 @@
-// Compile-only stand-ins for the okio 1.x types (Timeout, Sink, Source, Buffer, Segment, Util) that the
-// AsyncTimeout copy in stream/ builds on; the copy uses renamed package-private members, so okio's jar can't
-// serve it. No job reaches it.
+// Compile-only stand-ins for the okio 1.x types Timeout, Sink, Source, Buffer, Segment and Util, under okio's
+// names, that the AsyncTimeout copy in stream/ builds on; the copy uses their package-private members, so okio's
+// jar can't serve it. No job reaches it.
 package stream;
 
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
-class BaseTimeout {}
+class Timeout {}
 
-interface SegmentSink extends Closeable, Flushable {
-    void write(SegmentedBuffer source, long byteCount) throws IOException;
+interface Sink extends Closeable, Flushable {
+    void write(Buffer source, long byteCount) throws IOException;
 }
 
-interface SegmentSource extends Closeable {
-    long read(SegmentedBuffer sink, long byteCount) throws IOException;
+interface Source extends Closeable {
+    long read(Buffer sink, long byteCount) throws IOException;
 }
 
-class SegmentedBuffer {
+class Buffer {
     long size;
-    BufferSegment head;
+    Segment head;
 }
 
-class BufferSegment {
+class Segment {
     int pos, limit;
-    BufferSegment next;
+    Segment next;
 }
 
-class StreamChecks {
+class Util {
     static void checkOffsetAndCount(long size, long offset, long byteCount) {}
 }

@@ -6,11 +6,11 @@ import java.io.IOException;
  * Wraps a sink so every close, flush and write chunk runs between enter() and exit() of the
  * timeout.
  */
-public class WatchdogSink implements SegmentSink {
+public class WatchdogSink implements Sink {
     public final WatchdogTimeout timeout;
-    public final SegmentSink sink;
+    public final Sink sink;
 
-    public WatchdogSink(WatchdogTimeout watchdogTimeout, SegmentSink sink) {
+    public WatchdogSink(WatchdogTimeout watchdogTimeout, Sink sink) {
         this.timeout = watchdogTimeout;
         this.sink = sink;
     }
@@ -59,14 +59,14 @@ public class WatchdogSink implements SegmentSink {
     }
 
     @Override
-    public void write(SegmentedBuffer buffer, long byteCount) throws IOException {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         // byteCount must not exceed what the buffer holds.
-        StreamChecks.checkOffsetAndCount(buffer.size, 0L, byteCount);
+        Util.checkOffsetAndCount(buffer.size, 0L, byteCount);
         // Large writes go out in chunks so that each chunk gets its own timeout window.
         while (byteCount > 0L) {
             // each pass writes at most about 64 KiB
             long toWrite = 0L;
-            BufferSegment segment = buffer.head;
+            Segment segment = buffer.head;
             // With 8192-byte segments, 100000 bytes go out as 65536 and then 34464; the last chunk
             // is capped at byteCount.
             while (toWrite < 65536L) {

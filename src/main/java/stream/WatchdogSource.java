@@ -6,11 +6,11 @@ import java.io.IOException;
  * Wraps a source so each read and close turns an IOException into a timeout exception once the
  * timer has fired.
  */
-public class WatchdogSource implements SegmentSource {
+public class WatchdogSource implements Source {
     public final WatchdogTimeout timeout;
-    public final SegmentSource source;
+    public final Source source;
 
-    public WatchdogSource(WatchdogTimeout watchdogTimeout, SegmentSource source) {
+    public WatchdogSource(WatchdogTimeout watchdogTimeout, Source source) {
         this.timeout = watchdogTimeout;
         this.source = source;
     }
@@ -35,7 +35,7 @@ public class WatchdogSource implements SegmentSource {
     }
 
     @Override
-    public long read(SegmentedBuffer buffer, long byteCount) throws IOException {
+    public long read(Buffer buffer, long byteCount) throws IOException {
         this.timeout.enter();
         long bytesRead;
         try {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public class WatchdogTimeout
-extends BaseTimeout {
+extends Timeout {
     /**
      * Idle limit of 60 seconds; 60000 ms is 60000000000 ns.
      */
