@@ -199,9 +199,8 @@ public class PromoApp implements Parcelable {
         }
 
         // Runs after either store launch path, so every click that reaches here is logged.
-        String packageName1 = this.packageName;
         Bundle bundle = new Bundle();
-        bundle.putString("referee", packageName1);
+        bundle.putString("referee", this.packageName);
         FirebaseAnalytics.instance.a.b(null, "internal_referring", bundle, false, true, null);
     }
 
