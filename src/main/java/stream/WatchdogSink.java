@@ -23,10 +23,9 @@ public class WatchdogSink implements Sink {
                 this.sink.close();
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
                 // An IOException that happens after the timer has fired is replaced with the
                 // timeout exception built from it.
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {
@@ -47,8 +46,7 @@ public class WatchdogSink implements Sink {
                 this.sink.flush();
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {
@@ -84,8 +82,7 @@ public class WatchdogSink implements Sink {
                     this.sink.write(buffer, toWrite);
                 }
                 catch (IOException iOException) {
-                    WatchdogTimeout watchdogTimeout = this.timeout;
-                    throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                    throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
                 }
             }
             catch (Throwable throwable) {

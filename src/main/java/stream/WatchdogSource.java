@@ -23,8 +23,7 @@ public class WatchdogSource implements Source {
                 this.source.close();
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {
@@ -43,8 +42,7 @@ public class WatchdogSource implements Source {
                 bytesRead = this.source.read(buffer, byteCount);
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {
