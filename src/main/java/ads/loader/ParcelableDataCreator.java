@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String version = null;
         String deviceName = null;
         int deviceId = 0;
-        // The value from readHeader is used as the end position of this object's data; fields are
+        // The value from validateObjectHeader is used as the end position of this object's data; fields are
         // read until the parcel reaches it.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -22,10 +22,10 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
                     deviceId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    version = SafeParcelReader.readString(parcel, header);
+                    version = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    deviceName = SafeParcelReader.readString(parcel, header);
+                    deviceName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped. Absent fields stay null or 0.
@@ -33,7 +33,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelData(deviceId, version, deviceName);
     }
 

@@ -5,13 +5,13 @@ package com.google.android.gms.common.internal.safeparcel;
 import android.os.Parcel;
 
 public class SafeParcelReader {
-    public static int readHeader(Parcel p) { return 0; } // validateObjectHeader
+    public static int validateObjectHeader(Parcel p) { return 0; }
 
     public static int readInt(Parcel p, int header) { return 0; }
 
-    public static String readString(Parcel p, int header) { return null; } // createString
+    public static String createString(Parcel p, int header) { return null; }
 
     public static void skipUnknownField(Parcel p, int header) {}
 
-    public static void finishHeader(Parcel p, int end) {} // ensureAtEnd
+    public static void ensureAtEnd(Parcel p, int end) {}
 }
