@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ActivityBinding;
+import app.ui.binding.FaqActivityBinding;
 import app.ui.binding.CleaningInfoBinding;
 import app.ui.binding.ConfirmDialogBinding;
 import app.ui.binding.DrawerActivityBinding;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a binding for the wrong view tree.
         case  LAYOUT_ACTIVITYFAQ: {
           if("layout/activity_faq_0".equals(tag)) {
-            return new ActivityBinding(bindingComponent, view);
+            return new FaqActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
         }

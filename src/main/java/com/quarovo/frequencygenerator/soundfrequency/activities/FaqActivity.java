@@ -6,11 +6,11 @@ import com.quarovo.frequencygenerator.soundfrequency.R;
 
 import base.BaseActivity;
 
-import app.ui.binding.ActivityBinding;
+import app.ui.binding.FaqActivityBinding;
 
 import androidx.appcompat.app.ActionBar;
 
-public class FaqActivity extends BaseActivity<ActivityBinding> {
+public class FaqActivity extends BaseActivity<FaqActivityBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_faq;

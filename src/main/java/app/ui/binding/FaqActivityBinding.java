@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanefen.ads.views.GenericNativeAdView;
 import com.quarovo.frequencygenerator.soundfrequency.R;
 
-public class ActivityBinding extends ToolbarBinding {
+public class FaqActivityBinding extends ToolbarBinding {
 
 
     /**
@@ -32,13 +32,13 @@ public class ActivityBinding extends ToolbarBinding {
     }
 
 
-    public ActivityBinding(
+    public FaqActivityBinding(
             final DataBindingComponent dataBindingComponent,
             final View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityBinding(
+    private FaqActivityBinding(
             final DataBindingComponent dataBindingComponent,
             final View root,
             final Object[] bindingComponents) {
