@@ -6,11 +6,11 @@ import java.io.IOException;
  * Wraps a source so each read and close turns an IOException into a timeout exception once the
  * timer has fired.
  */
-public class WatchdogSource implements SegmentSource {
+public class WatchdogSource implements Source {
     public final WatchdogTimeout timeout;
-    public final SegmentSource source;
+    public final Source source;
 
-    public WatchdogSource(WatchdogTimeout watchdogTimeout, SegmentSource source) {
+    public WatchdogSource(WatchdogTimeout watchdogTimeout, Source source) {
         this.timeout = watchdogTimeout;
         this.source = source;
     }
@@ -23,8 +23,7 @@ public class WatchdogSource implements SegmentSource {
                 this.source.close();
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {
@@ -35,7 +34,7 @@ public class WatchdogSource implements SegmentSource {
     }
 
     @Override
-    public long read(SegmentedBuffer buffer, long byteCount) throws IOException {
+    public long read(Buffer buffer, long byteCount) throws IOException {
         this.timeout.enter();
         long bytesRead;
         try {
@@ -43,8 +42,7 @@ public class WatchdogSource implements SegmentSource {
                 bytesRead = this.source.read(buffer, byteCount);
             }
             catch (IOException iOException) {
-                WatchdogTimeout watchdogTimeout = this.timeout;
-                throw watchdogTimeout.timedOut() ? watchdogTimeout.newTimeoutException(iOException) : iOException;
+                throw this.timeout.timedOut() ? this.timeout.newTimeoutException(iOException) : iOException;
             }
         }
         catch (Throwable throwable) {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import helpers.NavigationHelper;
 import audio.AudioEngine;
-import app.ui.binding.DurationDialogBinding;
+import app.ui.binding.RangeDialogBinding;
 import app.ui.binding.StepDialogBindingBase;
 
 import com.quarovo.frequencygenerator.soundfrequency.activities.SettingsActivity;
@@ -44,7 +44,7 @@ public final class DialogLauncher implements NavigationHelper.DialogProvider
             case 0 :
             {
                 Dialog dialog = new Dialog(activity.context);
-                final DurationDialogBinding binding = DurationDialogBinding.inflate(LayoutInflater.from(activity.context));
+                final RangeDialogBinding binding = RangeDialogBinding.inflate(LayoutInflater.from(activity.context));
                 dialog.setContentView(binding.root);
                 // The inputs start from the stored range, not from the defaults that the reset
                 // handler writes.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.ActivityBinding;
+import app.ui.binding.FaqActivityBinding;
 import app.ui.binding.CleaningInfoBinding;
 import app.ui.binding.ConfirmDialogBinding;
 import app.ui.binding.DrawerActivityBinding;
@@ -18,9 +18,9 @@ import app.ui.binding.LayoutFragmentSweepGeneratorBinding;
 import app.ui.binding.MainMenuBinding;
 import app.ui.binding.MultiGeneratorBinding;
 import app.ui.binding.NavMenuBinding;
-import app.ui.binding.RangeDialogBinding;
+import app.ui.binding.DurationDialogBinding;
 import app.ui.binding.FrequencyRangeDialogBinding;
-import app.ui.binding.SettingsFragmentBinding;
+import app.ui.binding.SettingsActivityBinding;
 import app.ui.binding.SingleGeneratorBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.StepDialogBinding;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a binding for the wrong view tree.
         case  LAYOUT_ACTIVITYFAQ: {
           if("layout/activity_faq_0".equals(tag)) {
-            return new ActivityBinding(bindingComponent, view);
+            return new FaqActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
         }
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if("layout/activity_settings_0".equals(tag)) {
-            return new SettingsFragmentBinding(bindingComponent, view);
+            return new SettingsActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDURATION: {
           if("layout/dialog_duration_0".equals(tag)) {
-            return new RangeDialogBinding(bindingComponent, view);
+            return new DurationDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_duration is invalid. Received: " + tag);
         }
