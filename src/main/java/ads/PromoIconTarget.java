@@ -49,8 +49,7 @@ public final class PromoIconTarget extends com.bumptech.glide.request.target.Bit
         // setResource(null) runs before the error drawable is set.
         setResource((Bitmap) null);
 
-        // Assumes the wrapped view is an ImageView; the constructor passes an
-        // AppCompatImageView.
+        // The wrapped view is the AppCompatImageView that the constructor passes.
         this.view.setImageDrawable(drawable);
 
         Logger.instance.log("on load failed");

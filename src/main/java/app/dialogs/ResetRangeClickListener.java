@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.RangeDialogBinding;
 
 /**
- * Click handler that writes a fixed default range into both inputs of a duration dialog. The value
+ * Click handler that writes a fixed default range into both inputs of a range dialog. The value
  * of mode never changes what gets written.
  */
 public final class ResetRangeClickListener implements View.OnClickListener

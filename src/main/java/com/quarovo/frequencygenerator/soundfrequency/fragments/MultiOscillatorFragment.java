@@ -125,7 +125,7 @@ public class MultiOscillatorFragment extends BaseFragment<GeneratorBindingBase> 
         binding.lowerButton3.setOnClickListener(new OscillatorClickListener(this, 11));
         binding.higherButton3.setOnClickListener(new OscillatorClickListener(this, 1));
         // Each code from 0 to 11 is used exactly once, but not in row order. Oscillator 3's higher
-        // and play buttons take 1 and 2, so renumbering must keep every button paired with its
+        // and waveform buttons take 1 and 2, so renumbering must keep every button paired with its
         // current code.
         binding.waveImage3.setOnClickListener(new OscillatorClickListener(this, 2));
     }
