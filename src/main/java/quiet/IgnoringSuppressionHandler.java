@@ -11,7 +11,7 @@ public class IgnoringSuppressionHandler extends AbstractDesugaringStrategy
      * Both throwables are dropped here; nothing is logged, recorded or rethrown.
      */
     @Override
-    public void onSuppressed(Throwable thrown, Throwable suppressed)
+    public void addSuppressed(Throwable thrown, Throwable suppressed)
     {
         // Default implementation does nothing
     }

@@ -13,7 +13,7 @@ public class BlobValue implements Comparable<BlobValue> {
 
     /**
      * equals and hashCode both delegate to these bytes, keeping them consistent; ordering uses
-     * Util.compare.
+     * Util.compareByteStrings.
      */
     public final ByteString bytes;
 
@@ -39,7 +39,7 @@ public class BlobValue implements Comparable<BlobValue> {
 
     @Override
     public int compareTo(BlobValue o) {
-        return Util.compare(this.bytes, o.bytes);
+        return Util.compareByteStrings(this.bytes, o.bytes);
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class FirestorePromoLambda extends Lambda implements Function1 {
             // This is a fresh list, so the fallback result holds only Realtime Database entries.
             ArrayList promoAppList = new ArrayList<>();
             try {
-                DatabaseReference reference = FirebaseDatabase.getDatabase(FirebaseApp.instance).getReference("promo_apps");
+                DatabaseReference reference = FirebaseDatabase.getInstance(FirebaseApp.instance).getReference("promo_apps");
                 Repo repo = (Repo) reference.repo;
                 TaskCompletionSource source = new TaskCompletionSource<>();
-                repo.schedule(new FetchTask(repo, reference, source));
+                repo.scheduleNow(new FetchTask(repo, reference, source));
                 PendingTask task = source.task;
                 PromoSuccessListener successListener = new PromoSuccessListener(promoAppList, bridge, 1);
-                Executor executor = TaskExecutors.main;
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 task.addSuccessListener(executor, successListener);
                 task.addFailureListener(executor, new PromoFailureListener(bridge, promoAppList, 1));
             } catch (Exception e) {

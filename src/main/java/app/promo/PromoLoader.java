@@ -32,7 +32,7 @@ public final class PromoLoader {
         List promoAppList = new ArrayList<>();
         CallbackBridge bridge = new CallbackBridge(new FirestorePromoLambda(new ResultCallbackBridge(onResult)));
         Task task = FirebaseFirestore.getInstance().collection("promo_apps").get();
-        task.addSuccessListener(TaskExecutors.main, new PromoSuccessListener(promoAppList, bridge, 0));
-        task.addFailureListener(TaskExecutors.main, new PromoFailureListener(bridge, promoAppList, 0));
+        task.addSuccessListener(TaskExecutors.MAIN_THREAD, new PromoSuccessListener(promoAppList, bridge, 0));
+        task.addFailureListener(TaskExecutors.MAIN_THREAD, new PromoFailureListener(bridge, promoAppList, 0));
     }
 }

@@ -82,18 +82,18 @@ public final class PromoSuccessListener implements OnSuccessListener {
                             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
                         }
                         if (((com.google.firebase.database.core.Path) reference.path).isEmpty()) {
-                            Validation.validateRootPath(key);
+                            Validation.validateRootPathString(key);
                         } else {
-                            Validation.validatePath(key);
+                            Validation.validatePathString(key);
                         }
                         com.google.firebase.database.core.Path childPath = ((com.google.firebase.database.core.Path) reference.path)
                                 .child(new com.google.firebase.database.core.Path(key));
                         Repo repo = (Repo) reference.repo;
-                        QueryParams options = QueryParams.DEFAULT;
-                        IndexedNode wrapped = IndexedNode.wrap(child.node);
+                        QueryParams options = QueryParams.DEFAULT_PARAMS;
+                        IndexedNode wrapped = IndexedNode.from(child.node);
                         PromoApp promoApp;
                         try {
-                            promoApp = CustomClassMapper.convert(wrapped.node.getValue(), PromoApp.class);
+                            promoApp = CustomClassMapper.convertToCustomClass(wrapped.node.getValue(), PromoApp.class);
                             if (promoApp != null) {
                                 // When the combined child path is empty, the document ID stays
                                 // null.

@@ -102,7 +102,7 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         }
 
         // Finally we wrap our content drawable in a RippleDrawable so we get a touch feedback effect
-        e = c = new RippleDrawable(RippleUtils.sanitize(rippleColor), contentBackground, null);
+        e = c = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(rippleColor), contentBackground, null);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class RippleFabImpl extends FloatingActionButtonImpl {
         // A RippleDrawable gets its colour set directly, any other drawable is tinted, and null is
         // ignored.
         if (rippleDrawable instanceof RippleDrawable) {
-            ((RippleDrawable) rippleDrawable).setColor(RippleUtils.sanitize(rippleColor));
+            ((RippleDrawable) rippleDrawable).setColor(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
         } else if (rippleDrawable != null) {
-            DrawableCompat.setTintList(rippleDrawable, RippleUtils.sanitize(rippleColor));
+            DrawableCompat.setTintList(rippleDrawable, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.firebase.database.core.Path;
 public final class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
-    public static FirebaseDatabase getDatabase(FirebaseApp app) { // getInstance(app)
+    public static FirebaseDatabase getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 

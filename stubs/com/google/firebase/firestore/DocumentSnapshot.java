@@ -15,6 +15,6 @@ public class DocumentSnapshot {
     }
 
     public <T> T toObject(Class<T> type) throws ReflectiveOperationException {
-        return CustomClassMapper.convert(data, type);
+        return CustomClassMapper.convertToCustomClass(data, type);
     }
 }

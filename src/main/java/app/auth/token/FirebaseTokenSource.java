@@ -55,7 +55,7 @@ public final class FirebaseTokenSource extends TokenSource {
         // Captured under the lock; a later provider raises the counter and makes the continuation
         // retry.
         int counter = this.tokenCounter;
-        return task.continueWithTask(Executors.DEFAULT, new PendingAction(this, counter));
+        return task.continueWithTask(Executors.DIRECT_EXECUTOR, new PendingAction(this, counter));
     }
 
     @Override

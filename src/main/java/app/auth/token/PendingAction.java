@@ -54,7 +54,7 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
         SQLiteMutationQueue decoder = (SQLiteMutationQueue) this.target;
         int id = this.id;
         Cursor cursor = (Cursor) obj;
-        return decoder.decode(id, cursor.getBlob(0));
+        return decoder.decodeInlineMutationBatch(id, cursor.getBlob(0));
     }
 
     /**
@@ -153,11 +153,11 @@ public final class PendingAction implements Continuation, Supplier, Function, Na
     @Override
     public Object get() {
         LocalStore localStore = (LocalStore) this.target;
-        MutationBatch batch = localStore.mutationQueue.lookupBatch(id);
+        MutationBatch batch = localStore.mutationQueue.lookupMutationBatch(id);
         // The check runs first, so a missing batch fails before anything is removed.
         Assert.check(batch != null, "Attempt to reject nonexistent batch!");
-        localStore.mutationQueue.removeBatch(batch);
-        localStore.mutationQueue.cleanUp();
+        localStore.mutationQueue.removeMutationBatch(batch);
+        localStore.mutationQueue.performConsistencyCheck();
         LocalDocumentsView documentsView = localStore.documentsView;
         // Only the documents keyed by this batch are loaded from the cache and recomputed.
         Set<DocumentKey> keys = batch.getKeys();

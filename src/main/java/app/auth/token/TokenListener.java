@@ -35,7 +35,7 @@ public final class TokenListener implements IdTokenListener, Deferred.DeferredHa
             }
             // Registers only after auth has been assigned, so this line always sees a non-null
             // provider.
-            owner.auth.addTokenChangeListener(owner.tokenListener);
+            owner.auth.addIdTokenListener(owner.tokenListener);
         }
     }
 

@@ -7,5 +7,5 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
-    public static final Executor main = task -> new Handler(Looper.getMainLooper()).post(task); // MAIN_THREAD
+    public static final Executor MAIN_THREAD = task -> new Handler(Looper.getMainLooper()).post(task);
 }

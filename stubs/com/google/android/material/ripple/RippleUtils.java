@@ -4,7 +4,7 @@ package com.google.android.material.ripple;
 import android.content.res.ColorStateList;
 
 public class RippleUtils {
-    public static ColorStateList sanitize(ColorStateList color) { // sanitizeRippleDrawableColor
+    public static ColorStateList sanitizeRippleDrawableColor(ColorStateList color) {
         return color;
     }
 }

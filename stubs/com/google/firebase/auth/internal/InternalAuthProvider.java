@@ -9,5 +9,5 @@ public interface InternalAuthProvider {
 
     String getUid();
 
-    void addTokenChangeListener(IdTokenListener listener); // addIdTokenListener
+    void addIdTokenListener(IdTokenListener listener);
 }

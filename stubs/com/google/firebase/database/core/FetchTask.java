@@ -33,6 +33,6 @@ public final class FetchTask implements Runnable {
             source.task.setException(new Exception("Client is offline: " + e, e));
             return;
         }
-        source.task.setResult(new DataSnapshot(reference, IndexedNode.wrap(new Node(value))));
+        source.task.setResult(new DataSnapshot(reference, IndexedNode.from(new Node(value))));
     }
 }

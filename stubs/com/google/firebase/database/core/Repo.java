@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class Repo {
     public static final Repo instance = new Repo();
 
-    public void schedule(Runnable task) { // scheduleNow
+    public void scheduleNow(Runnable task) {
         Schedulers.io().scheduleDirect(task);
     }
 }

@@ -15,7 +15,7 @@ public final class IndexedNode implements Iterable<NamedNode> {
         this.node = node;
     }
 
-    public static IndexedNode wrap(Node node) { // from
+    public static IndexedNode from(Node node) {
         return new IndexedNode(node);
     }
 

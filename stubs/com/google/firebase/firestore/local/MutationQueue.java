@@ -5,9 +5,9 @@ package com.google.firebase.firestore.local;
 import com.google.firebase.firestore.model.mutation.MutationBatch;
 
 public interface MutationQueue {
-    MutationBatch lookupBatch(int batchId); // lookupMutationBatch
+    MutationBatch lookupMutationBatch(int batchId);
 
-    void removeBatch(MutationBatch batch); // removeMutationBatch
+    void removeMutationBatch(MutationBatch batch);
 
-    void cleanUp(); // performConsistencyCheck
+    void performConsistencyCheck();
 }

@@ -3,7 +3,7 @@
 package com.google.firebase.firestore.local;
 
 public class SQLiteMutationQueue {
-    public Object decode(int id, byte[] blob) { // decodeInlineMutationBatch
+    public Object decodeInlineMutationBatch(int id, byte[] blob) {
         return null;
     }
 }

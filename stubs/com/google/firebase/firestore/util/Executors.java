@@ -5,5 +5,5 @@ package com.google.firebase.firestore.util;
 import java.util.concurrent.Executor;
 
 public class Executors {
-    public static final Executor DEFAULT = Runnable::run; // DIRECT_EXECUTOR
+    public static final Executor DIRECT_EXECUTOR = Runnable::run;
 }

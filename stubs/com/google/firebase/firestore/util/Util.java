@@ -5,7 +5,7 @@ package com.google.firebase.firestore.util;
 import com.google.protobuf.ByteString;
 
 public class Util {
-    public static int compare(ByteString left, ByteString right) { // compareByteStrings
+    public static int compareByteStrings(ByteString left, ByteString right) {
         return 0;
     }
 

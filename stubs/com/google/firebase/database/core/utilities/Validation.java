@@ -3,9 +3,9 @@
 package com.google.firebase.database.core.utilities;
 
 public final class Validation {
-    public static void validateRootPath(String path) { // validateRootPathString
+    public static void validateRootPathString(String path) {
     }
 
-    public static void validatePath(String path) { // validatePathString
+    public static void validatePathString(String path) {
     }
 }

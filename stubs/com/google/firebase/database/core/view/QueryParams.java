@@ -2,5 +2,5 @@
 package com.google.firebase.database.core.view;
 
 public final class QueryParams {
-    public static final QueryParams DEFAULT = new QueryParams(); // DEFAULT_PARAMS
+    public static final QueryParams DEFAULT_PARAMS = new QueryParams();
 }

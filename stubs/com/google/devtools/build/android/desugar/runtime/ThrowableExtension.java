@@ -4,6 +4,6 @@ package com.google.devtools.build.android.desugar.runtime;
 
 public final class ThrowableExtension {
     public abstract static class AbstractDesugaringStrategy {
-        public abstract void onSuppressed(Throwable e, Throwable suppressed); // addSuppressed
+        public abstract void addSuppressed(Throwable e, Throwable suppressed);
     }
 }

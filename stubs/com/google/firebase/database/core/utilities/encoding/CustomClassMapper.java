@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 public final class CustomClassMapper {
-    public static <T> T convert(Object value, Class<T> type) throws ReflectiveOperationException { // convertToCustomClass
+    public static <T> T convertToCustomClass(Object value, Class<T> type) throws ReflectiveOperationException {
         if (value == null) return null;
         T bean = type.getDeclaredConstructor().newInstance();
         for (Map.Entry<?, ?> field : ((Map<?, ?>) value).entrySet()) {
